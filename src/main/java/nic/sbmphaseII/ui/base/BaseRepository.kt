@@ -1,0 +1,10 @@
+package nic.sbmphaseII.ui.base
+
+import nic.sbmphaseII.network.RestClient
+
+abstract class BaseRepository {
+    /**
+     * Each repository instance creates its own API helper at construction.
+     */
+    protected val apiHelper = RestClient.createApiHelper()
+}

@@ -1,0 +1,19 @@
+package nic.sbmphaseII.ui.check_record_exists
+
+import com.google.gson.annotations.SerializedName
+
+data class CheckRecordExistsModel(
+    @SerializedName("response")
+    val response: List<CheckRecordExistsResponse>,
+    @SerializedName("statuscode")
+    val statuscode: String
+) {
+    /**
+     * The existence flag is kept as the raw string from the response, not parsed to a boolean.
+     */
+    data class CheckRecordExistsResponse(
+        val idPrimaryKey: Int,
+        @SerializedName("IsRecordAlreadyExists")
+        val isRecordAlreadyExists: String
+    )
+}

@@ -1,0 +1,45 @@
+package nic.sbmphaseII.ui.upload_village_image_data
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
+import nic.sbmphaseII.network.ApiFailure
+import nic.sbmphaseII.network.Resource
+import nic.sbmphaseII.ui.base.BaseViewModel
+import nic.sbmphaseII.ui.village_basic_information_form.VillageBasicInformationFormModel
+
+class UploadVillageImageDataViewModel(
+    var Uid: String,
+    var Pwd: String,
+    var mobile: String,
+    var appName: String,
+    var StateID : String,
+    var DistrictID: String,
+    var BlockID: String,
+    var GpID: String,
+    var VillageID: String,
+    var UserID: String,
+    var CategoryID: String,
+    var Lat: String,
+    var Long: String,
+    var LocationFound: String,
+    var strBase64: String
+    ,private val uploadVillageImageDataRepository: UploadVillageImageDataRepository
+) : BaseViewModel(){
+
+    /**
+     * Each call builds a new LiveData that sends the request again when observed, on the IO
+     * dispatcher. It emits loading first, then one success or one error.
+     */
+    fun uploadVillageImageDataApi (): LiveData<Resource<VillageBasicInformationFormModel>> = liveData(Dispatchers.IO) {
+        emit(Resource.Companion.loading(data = null))
+        try {
+            // Every argument is a String, so a swapped position still compiles; the order must
+            // match the repository parameters exactly.
+            emit(Resource.Companion.success(data = uploadVillageImageDataRepository.uploadVillageImageDataApi(Uid,Pwd,mobile,appName,StateID,DistrictID,BlockID,GpID,VillageID,UserID,CategoryID,Lat,Long,LocationFound,strBase64)))
+        } catch (exception: Exception) {
+            emit(Resource.Companion.error(data = null, message = ApiFailure.getCustomErrorMessage(exception)))
+        }
+    }
+
+}
