@@ -2,9 +2,7 @@ package nic.sbmphaseII.application
 
 import android.app.Application
 import nic.sbmphaseII.di.dataModules
-import nic.sbmphaseII.di.repositoryModules
 import nic.sbmphaseII.di.variableModules
-import nic.sbmphaseII.di.viewModelModules
 import org.koin.android.ext.android.startKoin
 
 /**
@@ -20,8 +18,10 @@ class MyApplication : Application() {
         super.onCreate()
         // Set before Koin starts; reading it before onCreate throws, since it is lateinit.
         myApplication = this
-        // The four module lists are joined so that one startKoin call loads them all.
-        val myModule = viewModelModules + dataModules + repositoryModules +
+        // The module lists are joined so that one startKoin call loads them all. variableModules
+        // holds every view model and repository; viewModelModules and repositoryModules, which
+        // hold some of them again, are not loaded, since Koin refuses a second definition.
+        val myModule = dataModules +
                 variableModules
         startKoin(
             this, myModule

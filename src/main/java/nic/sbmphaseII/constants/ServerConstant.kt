@@ -5,6 +5,13 @@ package nic.sbmphaseII.constants
  * suffixes such as New1 or New3 and the existing spellings exactly as written.
  */
 object ServerConstant {
+    /**
+     * The one setting that points the app at its server: the local replacement in stubs/server
+     * on this machine. The image preview page lies under the same address.
+     */
+    const val BASE_URL = "http://127.0.0.1:8089/"
+    const val IMAGE_PREVIEW_URL = BASE_URL + "Image_Preview.aspx"
+
     const val GET_APP_VERSION = "GetAppVersion"
     const val VALIDATE_USER = "ValidateUser"
     const val VALIDATE_OTP = "ValidateOtp"

@@ -7,13 +7,15 @@ import nic.sbmphaseII.network.ApiFailure
 import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
-class AllocatedSanitaryComplexViewModel(var uId: String,
-                                        var pwd: String,
-                                        var mobile: String,
-                                        var appName: String,
-                                        var stateID: String,
-                                        private val getAllocatedSanitaryComplexRepository: AllocatedSanitaryComplexRepository) :
-  BaseViewModel() {
+class AllocatedSanitaryComplexViewModel(
+    private val getAllocatedSanitaryComplexRepository: AllocatedSanitaryComplexRepository
+) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+
 
 
     /**

@@ -15,15 +15,14 @@ import nic.sbmphaseII.utils.PrefManager
  * sent.
  */
 class AllocatedVillagesMISViewModel(
+    private val allocatedVillagesMISRepository: AllocatedVillagesMISRepository
+) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
 
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var stateID: String,
-
-    private val allocatedVillagesMISRepository: AllocatedVillagesMISRepository,
-    ) : BaseViewModel() {
 
 
     /**

@@ -6,5 +6,8 @@ abstract class BaseRepository {
     /**
      * Each repository instance creates its own API helper at construction.
      */
+    @JvmField
     protected val apiHelper = RestClient.createApiHelper()
+
+    protected fun getApiHelper() = apiHelper
 }

@@ -12,7 +12,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Uses the application context, not an activity context.
      */
-    protected val mContext: Context = MyApplication.getMyApplication()
+    protected val mContext: Context = MyApplication.myApplication
 
 
     /**

@@ -12,11 +12,12 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class BilingualLanguageCodesViewModel(
-    var uId: String,
-    var pwd: String,
-    var appName: String,
     private val biLingualLanguageCodesRepository: BilingualLanguageCodesRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var appName: String = ""
+
 
 
     /**

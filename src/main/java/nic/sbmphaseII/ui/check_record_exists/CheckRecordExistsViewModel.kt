@@ -10,14 +10,15 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class CheckRecordExistsViewModel(
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var stateID: String,
-    var key: String,
     private val checkRecordExistsRepository: CheckRecordExistsRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+    var key: String = ""
+
     /**
      * Each call builds a new LiveData, so every call sends the request again.
      */

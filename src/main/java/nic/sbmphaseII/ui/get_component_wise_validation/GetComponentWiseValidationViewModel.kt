@@ -8,11 +8,12 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class GetComponentWiseValidationViewModel(
-    var uId: String,
-    var pwd: String,
-    var appName: String,
     private val getCompenentWiseVaidationRepository: GetCompenentWiseVaidationRepository
-) : BaseViewModel(){
+) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var appName: String = ""
+
     fun getComponentWiseValidationApi(): LiveData<Resource<GetComponentWiseValidationModel>> {
         // The block runs on the IO dispatcher once observed, and each call builds a new LiveData,
         // so every call repeats the request.

@@ -7,15 +7,15 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class GetIECImageCountViewModel(
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var stateID: String,
-    var userID: String,
-
     private val getIECImageCountViewModel: GetIECImageCountRepository
-): BaseViewModel() {
+) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+    var userID: String = ""
+
     /**
      * Each call builds a new LiveData that reads the properties then and runs the request on the
      * IO dispatcher once observed.

@@ -7,9 +7,15 @@ import nic.sbmphaseII.network.ApiFailure
 import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
-class GetMHMDetailsMISViewModel(var uId:String,var pwd: String,var mobile:String,var appName:String,var stateID:String,
-                                private val getMHMDetailsMISRepository: GetMHMDetailsMISRepository
+class GetMHMDetailsMISViewModel(
+    private val getMHMDetailsMISRepository: GetMHMDetailsMISRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+
     /**
      * Each call returns a new LiveData whose block runs once an observer is active. Observers
      * first see loading, then exactly one success or error.

@@ -7,9 +7,16 @@ import nic.sbmphaseII.network.ApiFailure
 import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
-class GetSanitaryComplexDetailsViewModel(var uId:String,var pwd: String,var mobile:String,var appName:String,var stateID:String,var userID:String,
-                                         private val getSanitaryComplexDetailsViewModel: GetSanitaryComplexDetailsRepository
+class GetSanitaryComplexDetailsViewModel(
+    private val getSanitaryComplexDetailsViewModel: GetSanitaryComplexDetailsRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+    var userID: String = ""
+
     /**
      * Emits loading, then exactly one success or error. Any Exception from the request becomes an
      * error with null data, so it never reaches the observer as a throw.

@@ -7,13 +7,14 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class GetValidationViewModel(
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var stateID: String,
     private val getValidationRepository: GetValidationRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+
 
     /**
      * Each call returns a new LiveData whose request runs on the IO dispatcher once it has an

@@ -13,45 +13,46 @@ import nic.sbmphaseII.ui.institutional_details_only_completed.InstitutionalDetai
  * validation or conversion happens here.
  */
 class UploadHouseHoldLevelInformationViewModel(
-    var Uid: String,
-    var Pwd: String,
-    var mobile: String,
-    var appname: String,
-    var StateID: String,
-    var DistrictID: String,
-    var BlockID: String,
-    var GramPanchayatID: String,
-    var VillageID: String,
-    var SerialNo: String,
-    var CategoryId: String,
-    var SubCategory: String,
-    var Noofsoakpitsmagicpitsleachpits: String,
-    var BenefID: String,
-    var FamilyHead: String,
-    var FatherHusbandName: String,
-    var ISBeneficiaryExistsInMIS: String,
-    var SourceofFunding_SBMG: String,
-    var SourceofFunding_15th14thFinanceCommission: String,
-    var SourceofFunding_MGNREGS: String,
-    var SourceofFunding_StateFinanceCommission: String,
-    var SourceofFunding_DistrictMineralFunds: String,
-    var SourceofFunding_CSRNGOcontribution: String,
-    var SourceofFunding_GPFunds: String,
-    var SourceofFunding_OtherID: String,
-    var SourceofFundingOther: String,
-    var SourceofFunding_Selffunded: String,
-    var Year: String,
-    var Month: String,
-    var SourceofFunding_NamamiGangefunds: String,
-    var SourceofFunding_DistrictMineralFundsOnly: String,
-    var SourceofFunding_MPLADS_MLALADS: String,
-    var SourceofFunding_CSRcontribution: String,
-    var SourceofFunding_NGOcontribution: String,
-    var BenefMobile: String,
-    var Lat: String,
-    var Long: String,
-    private val uploadHouseHoldLevelInformationRepository: UploadHouseHoldLevelInformationRepository,
+    private val uploadHouseHoldLevelInformationRepository: UploadHouseHoldLevelInformationRepository
 ) : BaseViewModel() {
+    var Uid: String = ""
+    var Pwd: String = ""
+    var mobile: String = ""
+    var appname: String = ""
+    var StateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GramPanchayatID: String = ""
+    var VillageID: String = ""
+    var SerialNo: String = ""
+    var CategoryId: String = ""
+    var SubCategory: String = ""
+    var Noofsoakpitsmagicpitsleachpits: String = ""
+    var BenefID: String = ""
+    var FamilyHead: String = ""
+    var FatherHusbandName: String = ""
+    var ISBeneficiaryExistsInMIS: String = ""
+    var SourceofFunding_SBMG: String = ""
+    var SourceofFunding_15th14thFinanceCommission: String = ""
+    var SourceofFunding_MGNREGS: String = ""
+    var SourceofFunding_StateFinanceCommission: String = ""
+    var SourceofFunding_DistrictMineralFunds: String = ""
+    var SourceofFunding_CSRNGOcontribution: String = ""
+    var SourceofFunding_GPFunds: String = ""
+    var SourceofFunding_OtherID: String = ""
+    var SourceofFundingOther: String = ""
+    var SourceofFunding_Selffunded: String = ""
+    var Year: String = ""
+    var Month: String = ""
+    var SourceofFunding_NamamiGangefunds: String = ""
+    var SourceofFunding_DistrictMineralFundsOnly: String = ""
+    var SourceofFunding_MPLADS_MLALADS: String = ""
+    var SourceofFunding_CSRcontribution: String = ""
+    var SourceofFunding_NGOcontribution: String = ""
+    var BenefMobile: String = ""
+    var Lat: String = ""
+    var Long: String = ""
+
     /**
      * Each call builds a new LiveData whose block starts only once it gains an active observer,
      * and runs on the IO dispatcher so the repository call stays off the main thread. Calling this

@@ -8,52 +8,49 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class InstitutionalDetailsOnlyCompletedViewModel(
-
-  var uId:String,
-  var  pwd:String,
-  var  mobile: String,
-  var appName: String,
-  var stateID:String,
-  var DistrictID: String,
-  var BlockID: String,
-  var GramPanchayatID: String,
-  var VillageID: String,
-  var Isuploaded: String,
-  var SerialNo: String,
-  var CategoryId: String,
-  var CategoryofSchool: String,
-  var TypeofSchool: String,
-  var Availabilityoftoilets: String,
-  var  Functional: String,
-  var Handwashingfacilityavailable : String,
-  var AccesstoSWMthrough : String,
-  var AccesstoLWMthrough : String,
-  var TypeofSchoolOtherName : String,
-  var AccesstoSWMthrougOtherName : String,
-  var AccesstoLWMthroughOtherName : String,
-  var NoofToiletunits : String,
-  var NoofToiletunitmaleFunctional: String,
-  var    NoofToiletunitfemaleFunctional: String,
-  var   NoofToiletCommonFunctional : String,
-  var    NoofToiletunitmaleAcess : String,
-  var    NoofToiletunitfemaleAcess : String,
-  var   NoofToiletCommonAcess : String,
-  var NoofchildfriendlyToiletunits : String,
-  var Nameofschool : String,
-  var Lat: String,
-  var Long : String,
-  var IsNoofToiletUnitAvailable: String,
-  var IsNoofToiletFunctionalAvailable :String,
-  var TotalnoofDysfunctionalToilet : String,
-  var AvailableinSharedmode:String,
-  var  SharedWithAnganwadi : String,
-  var  SharedWithAnganwadiOther : String,
-  var ImageData:String,
-
-  private val institutionalDetailsOnlyCompletedRepository: InstitutionalDetailsOnlyCompletedRepository
-
-
+    private val institutionalDetailsOnlyCompletedRepository: InstitutionalDetailsOnlyCompletedRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GramPanchayatID: String = ""
+    var VillageID: String = ""
+    var Isuploaded: String = ""
+    var SerialNo: String = ""
+    var CategoryId: String = ""
+    var CategoryofSchool: String = ""
+    var TypeofSchool: String = ""
+    var Availabilityoftoilets: String = ""
+    var Functional: String = ""
+    var Handwashingfacilityavailable: String = ""
+    var AccesstoSWMthrough: String = ""
+    var AccesstoLWMthrough: String = ""
+    var TypeofSchoolOtherName: String = ""
+    var AccesstoSWMthrougOtherName: String = ""
+    var AccesstoLWMthroughOtherName: String = ""
+    var NoofToiletunits: String = ""
+    var NoofToiletunitmaleFunctional: String = ""
+    var NoofToiletunitfemaleFunctional: String = ""
+    var NoofToiletCommonFunctional: String = ""
+    var NoofToiletunitmaleAcess: String = ""
+    var NoofToiletunitfemaleAcess: String = ""
+    var NoofToiletCommonAcess: String = ""
+    var NoofchildfriendlyToiletunits: String = ""
+    var Nameofschool: String = ""
+    var Lat: String = ""
+    var Long: String = ""
+    var IsNoofToiletUnitAvailable: String = ""
+    var IsNoofToiletFunctionalAvailable: String = ""
+    var TotalnoofDysfunctionalToilet: String = ""
+    var AvailableinSharedmode: String = ""
+    var SharedWithAnganwadi: String = ""
+    var SharedWithAnganwadiOther: String = ""
+    var ImageData: String = ""
+
 
   // Each call builds a new LiveData and sends the upload again. The block runs on the IO
   // dispatcher once the LiveData has an active observer, so the fields are read then, not when

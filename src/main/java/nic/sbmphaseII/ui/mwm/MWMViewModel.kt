@@ -8,24 +8,25 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class MWMViewModel(
-    var Uid: String,
-    var Pwd: String,
-    var mobile: String,
-    var appname: String,
-    var StateID: String,
-    var DistrictID: String,
-    var BlockID: String,
-    var GramPanchayatID: String,
-    var VillageID: String,
-    var AvailAccesstoMenstrualabsorbents: String,
-    var AccesstoMWMthrough: String,
-    var AccesstoMWMthroughOther: String,
-    var Isfacilityfuncandinuse: String,
-    var facilityisavailableAt: String,
-    var facilityisavailableAtOther: String,
-    var FacilityForSafeDisposal: String,
     private val mwmRepository: MWMRepository
 ) : BaseViewModel() {
+    var Uid: String = ""
+    var Pwd: String = ""
+    var mobile: String = ""
+    var appname: String = ""
+    var StateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GramPanchayatID: String = ""
+    var VillageID: String = ""
+    var AvailAccesstoMenstrualabsorbents: String = ""
+    var AccesstoMWMthrough: String = ""
+    var AccesstoMWMthroughOther: String = ""
+    var Isfacilityfuncandinuse: String = ""
+    var facilityisavailableAt: String = ""
+    var facilityisavailableAtOther: String = ""
+    var FacilityForSafeDisposal: String = ""
+
 
     /**
      * Each call builds a new LiveData. The upload runs on IO once it is observed, emitting

@@ -12,49 +12,45 @@ import nic.sbmphaseII.ui.base.BaseViewModel
  * block runs, not when the LiveData was created.
  */
 class UploadPhysicalPlusGeotaggingViewModel(
-
-        var Uid: String,
-        var Pwd: String,
-        var mobile: String,
-        var appname: String,
-        var StateID: String,
-        var DistrictID: String,
-        var BlockID: String,
-        var GramPanchayatID: String,
-        var VillageID: String,
-        var SerialNo: String,
-        var ReportedYearMonth: String,
-        var ConstructedYearMonth: String,
-        var SanitaryComplexName: String,
-        var SanitaryComplexLocation: String,
-
-        var NoofToiletSeatsConstructed: String,
-        var NoofUrinalSeatsMale: String,
-        var NoofUrinalSeatsFemale: String,
-        var NoofToiletSeatsMale: String,
-        var NoofToiletSeatsFemale: String,
-        var IsWaterFacilityAvailable: String,
-
-        var IsHandWashFacilityAvailable: String,
-        var IsElectricityProvided: String,
-        var OMB: String,
-        var IsUserChargesApplicable: String,
-        var ToiletConstructedFromScheme: String,
-        var RemarksDetail: String,
-
-        var IsConstructedFromNonSBM: String,
-        var NonSBMOherSchemeName: String,
-        var IsDivyangFriendlyTlt: String,
-        var LocatedinHabitation: String,
-        var EstimatedPersonDaysgenerated: String,
-        var ConstructionStage: String,
-        var ConstructionDate: String,
-        var Lat: String,
-        var Long: String,
-        var ImageData: String,
-        private val uploadPhysicalPlusGeotaggingRepository: UploadPhysicalPlusGeotaggingRepository
-
+    private val uploadPhysicalPlusGeotaggingRepository: UploadPhysicalPlusGeotaggingRepository
 ) : BaseViewModel() {
+    var Uid: String = ""
+    var Pwd: String = ""
+    var mobile: String = ""
+    var appname: String = ""
+    var StateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GramPanchayatID: String = ""
+    var VillageID: String = ""
+    var SerialNo: String = ""
+    var ReportedYearMonth: String = ""
+    var ConstructedYearMonth: String = ""
+    var SanitaryComplexName: String = ""
+    var SanitaryComplexLocation: String = ""
+    var NoofToiletSeatsConstructed: String = ""
+    var NoofUrinalSeatsMale: String = ""
+    var NoofUrinalSeatsFemale: String = ""
+    var NoofToiletSeatsMale: String = ""
+    var NoofToiletSeatsFemale: String = ""
+    var IsWaterFacilityAvailable: String = ""
+    var IsHandWashFacilityAvailable: String = ""
+    var IsElectricityProvided: String = ""
+    var OMB: String = ""
+    var IsUserChargesApplicable: String = ""
+    var ToiletConstructedFromScheme: String = ""
+    var RemarksDetail: String = ""
+    var IsConstructedFromNonSBM: String = ""
+    var NonSBMOherSchemeName: String = ""
+    var IsDivyangFriendlyTlt: String = ""
+    var LocatedinHabitation: String = ""
+    var EstimatedPersonDaysgenerated: String = ""
+    var ConstructionStage: String = ""
+    var ConstructionDate: String = ""
+    var Lat: String = ""
+    var Long: String = ""
+    var ImageData: String = ""
+
 
     /**
      * [uploadPhysicalPlusGeotaggingApi] returns a LiveData that emits loading, then the wrapped response or error

@@ -13,70 +13,71 @@ import nic.sbmphaseII.ui.institutional_details_only_completed.InstitutionalDetai
  * the screen can set them before calling uploadSolidWasteManagementApi.
  */
 class UploadSolidWasteManagementViewModel(
-    var Uid: String,
-    var Pwd: String,
-    var Mobile: String,
-    var appname: String,
-    var StateID: String,
-    var DistrictID: String,
-    var BlockID: String,
-    var GramPanchayatID: String,
-    var VillageID: String,
-    var Isuploaded: String,
-    var SerialNo: String,
-    var CategoryId: String,
-    var SubCategory: String,
-    var Year: String,
-    var Month: String,
-    var Capacity: String,
-    var NoofHHsServed: String,
-    var NoofSegregationBins: String,
-    var Disposalofdrainagewater: String,
-    var NoofshopsOffices: String,
-    var Noofsoakpitsmagicpitsleachpits: String,
-    var VehiclesforcollectionofwasteOther: String,
-    var OtherVehicleName: String,
-    var GreyWaterManagementsystemsOther: String,
-    var CommunityCompostpitsOther: String,
-    var AssetsDetails: String,
-    var SourceofFunding_SBMG: String,
-    var SourceofFunding_SBMGExp: String,
-    var SourceofFunding_15th14thFinanceCommission: String,
-    var SourceofFunding_15th14thFinanceCommissionExp: String,
-    var SourceofFunding_MGNREGS: String,
-    var SourceofFunding_MGNREGSExp: String,
-    var SourceofFunding_StateFinanceCommission: String,
-    var SourceofFunding_StateFinanceCommissionExp: String,
-    var SourceofFunding_DistrictMineralFunds: String,
-    var SourceofFunding_DistrictMineralFundsExp: String,
-    var SourceofFunding_CSRNGOcontribution: String,
-    var SourceofFunding_CSRNGOcontributionExp: String,
-    var SourceofFunding_GPFunds: String,
-    var SourceofFunding_GPFundsExp: String,
-    var SourceofFunding_WBF: String,
-    var SourceofFunding_WBFExp: String,
-    var SourceofFunding_OtherID: String,
-    var SourceofFunding_OtherExp: String,
-    var SourceofFundingOther: String,
-    var Lat: String,
-    var Long: String,
-    var TypeofCommunityCompostpits: String,
-    var TypeofGWMsystems: String,
-    var Typeofcommunitysoakpits: String,
-    var IsShared: String,
-    var SourceofFunding_NamamiGangefunds: String,
-    var SourceofFunding_NamamiGangefundsExp: String,
-    var SourceofFunding_DistrictMineralFundsOnly: String,
-    var SourceofFunding_DistrictMineralFundsOnlyExp: String,
-    var SourceofFunding_MPLADS_MLALADS: String,
-    var SourceofFunding_MPLADS_MLALADSExp: String,
-    var SourceofFunding_CSRcontribution: String,
-    var SourceofFunding_CSRcontributionExp: String,
-    var SourceofFunding_NGOcontribution: String,
-    var SourceofFunding_NGOcontributionExp: String,
-    var ImageData: String,
     private val uploadSolidWasteManagementRepository: UploadSolidWasteManagementRepository
-): BaseViewModel()  {
+) : BaseViewModel() {
+    var Uid: String = ""
+    var Pwd: String = ""
+    var Mobile: String = ""
+    var appname: String = ""
+    var StateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GramPanchayatID: String = ""
+    var VillageID: String = ""
+    var Isuploaded: String = ""
+    var SerialNo: String = ""
+    var CategoryId: String = ""
+    var SubCategory: String = ""
+    var Year: String = ""
+    var Month: String = ""
+    var Capacity: String = ""
+    var NoofHHsServed: String = ""
+    var NoofSegregationBins: String = ""
+    var Disposalofdrainagewater: String = ""
+    var NoofshopsOffices: String = ""
+    var Noofsoakpitsmagicpitsleachpits: String = ""
+    var VehiclesforcollectionofwasteOther: String = ""
+    var OtherVehicleName: String = ""
+    var GreyWaterManagementsystemsOther: String = ""
+    var CommunityCompostpitsOther: String = ""
+    var AssetsDetails: String = ""
+    var SourceofFunding_SBMG: String = ""
+    var SourceofFunding_SBMGExp: String = ""
+    var SourceofFunding_15th14thFinanceCommission: String = ""
+    var SourceofFunding_15th14thFinanceCommissionExp: String = ""
+    var SourceofFunding_MGNREGS: String = ""
+    var SourceofFunding_MGNREGSExp: String = ""
+    var SourceofFunding_StateFinanceCommission: String = ""
+    var SourceofFunding_StateFinanceCommissionExp: String = ""
+    var SourceofFunding_DistrictMineralFunds: String = ""
+    var SourceofFunding_DistrictMineralFundsExp: String = ""
+    var SourceofFunding_CSRNGOcontribution: String = ""
+    var SourceofFunding_CSRNGOcontributionExp: String = ""
+    var SourceofFunding_GPFunds: String = ""
+    var SourceofFunding_GPFundsExp: String = ""
+    var SourceofFunding_WBF: String = ""
+    var SourceofFunding_WBFExp: String = ""
+    var SourceofFunding_OtherID: String = ""
+    var SourceofFunding_OtherExp: String = ""
+    var SourceofFundingOther: String = ""
+    var Lat: String = ""
+    var Long: String = ""
+    var TypeofCommunityCompostpits: String = ""
+    var TypeofGWMsystems: String = ""
+    var Typeofcommunitysoakpits: String = ""
+    var IsShared: String = ""
+    var SourceofFunding_NamamiGangefunds: String = ""
+    var SourceofFunding_NamamiGangefundsExp: String = ""
+    var SourceofFunding_DistrictMineralFundsOnly: String = ""
+    var SourceofFunding_DistrictMineralFundsOnlyExp: String = ""
+    var SourceofFunding_MPLADS_MLALADS: String = ""
+    var SourceofFunding_MPLADS_MLALADSExp: String = ""
+    var SourceofFunding_CSRcontribution: String = ""
+    var SourceofFunding_CSRcontributionExp: String = ""
+    var SourceofFunding_NGOcontribution: String = ""
+    var SourceofFunding_NGOcontributionExp: String = ""
+    var ImageData: String = ""
+
 
     // Each call builds a new LiveData, so every call sends a new upload; the view-model fields are
     // read when the block runs, not when this method is called.

@@ -9,24 +9,24 @@ import nic.sbmphaseII.ui.base.BaseViewModel
 import nic.sbmphaseII.ui.village_basic_information_form.VillageBasicInformationFormModel
 
 class UploadImageLatLongViewModel(
-    var Uid: String,
-    var Pwd: String,
-    var mobile: String,
-    var appName: String,
-    var StateID: String,
-    var DistrictID: String,
-    var BlockID: String,
-    var GramPanchayatID: String,
-    var VillageID: String,
-    var AllocatedUser: String,
-    var SanitaryID: String,
-    var Latitude: String,
-    var Longitude: String,
-    var LocationFound: String,
-    var ImageString: String,
-
     private val uploadImageLatLongRepository: UploadImageLatLongRepository
 ) : BaseViewModel() {
+    var Uid: String = ""
+    var Pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var StateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GramPanchayatID: String = ""
+    var VillageID: String = ""
+    var AllocatedUser: String = ""
+    var SanitaryID: String = ""
+    var Latitude: String = ""
+    var Longitude: String = ""
+    var LocationFound: String = ""
+    var ImageString: String = ""
+
 
     /**
      * The block runs on the IO dispatcher once the LiveData gets an active observer, so the fields

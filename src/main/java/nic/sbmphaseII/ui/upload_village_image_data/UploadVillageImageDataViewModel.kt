@@ -9,23 +9,24 @@ import nic.sbmphaseII.ui.base.BaseViewModel
 import nic.sbmphaseII.ui.village_basic_information_form.VillageBasicInformationFormModel
 
 class UploadVillageImageDataViewModel(
-    var Uid: String,
-    var Pwd: String,
-    var mobile: String,
-    var appName: String,
-    var StateID : String,
-    var DistrictID: String,
-    var BlockID: String,
-    var GpID: String,
-    var VillageID: String,
-    var UserID: String,
-    var CategoryID: String,
-    var Lat: String,
-    var Long: String,
-    var LocationFound: String,
-    var strBase64: String
-    ,private val uploadVillageImageDataRepository: UploadVillageImageDataRepository
-) : BaseViewModel(){
+    private val uploadVillageImageDataRepository: UploadVillageImageDataRepository
+) : BaseViewModel() {
+    var Uid: String = ""
+    var Pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var StateID: String = ""
+    var DistrictID: String = ""
+    var BlockID: String = ""
+    var GpID: String = ""
+    var VillageID: String = ""
+    var UserID: String = ""
+    var CategoryID: String = ""
+    var Lat: String = ""
+    var Long: String = ""
+    var LocationFound: String = ""
+    var strBase64: String = ""
+
 
     /**
      * Each call builds a new LiveData that sends the request again when observed, on the IO

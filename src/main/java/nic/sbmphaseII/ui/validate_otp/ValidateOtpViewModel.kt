@@ -8,16 +8,15 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class ValidateOtpViewModel(
-
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var otp: String,
-    var stateID: String,
-
     private val validateOtpRepository: ValidateOtpRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var otp: String = ""
+    var stateID: String = ""
+
 
     /**
      * Runs on IO once observed, reading the properties at that moment; each call builds a new

@@ -8,13 +8,13 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class ValidateUserViewModel(
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
     private val validateUserRepository: ValidateUserRepository
-
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+
     fun validateUserApi(): LiveData<Resource<ValidateUserResponse>> {
         return liveData(Dispatchers.IO) {
             // Loading is emitted first so observers can show progress while the request runs.

@@ -10,14 +10,15 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class VillageBasicInformationMPRMISViewModel(
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var stateID: String,
-    var userID: String,
     private val villageBasicInformationMPRMISRepository: VillageBasicInformationMPRMISRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+    var userID: String = ""
+
 
     fun villageBasicInformationMPRMISApi(): LiveData<Resource<VillageBasicInformationMPRMISModel>> =
         liveData(Dispatchers.IO) {

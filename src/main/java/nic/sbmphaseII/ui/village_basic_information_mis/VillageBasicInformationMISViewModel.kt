@@ -8,14 +8,15 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class VillageBasicInformationMISViewModel(
-    var uId: String,
-    var pwd: String,
-    var mobile: String,
-    var appName: String,
-    var stateID: String,
-    var userID: String,
     private val villageBasicInformationMISRepository: VillageBasicInformationMISRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+    var userID: String = ""
+
 
     fun villageBasicInformationMISApi(): LiveData<Resource<VillageBasicInformationMISModel>> = liveData(Dispatchers.IO) {
         // Loading is emitted first so observers can show progress while the call runs on the IO

@@ -10,11 +10,12 @@ import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
 class VillageMasterCodesViewModel(
-    var uId: String,
-    var pwd: String,
-    var appName: String,
     private val villageMasterCodesRepository: VillageMasterCodesRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var appName: String = ""
+
     /**
      * Each call builds a new LiveData, and so a new request once observed.
      */

@@ -8,7 +8,7 @@ import org.koin.experimental.builder.getForClass
 /**
  * Builds the repository by reflection, fetching each constructor argument from the module.
  */
-class BilingualLanguageCodesRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, BilingualLanguageCodesRepository>{
+class BilingualLanguageCodesRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, BilingualLanguageCodesRepository>{
     override fun invoke(it: ParameterList):BilingualLanguageCodesRepository{
         // Only public constructors are listed, and none means IllegalStateException. With several,
         // reflection order decides which is used.

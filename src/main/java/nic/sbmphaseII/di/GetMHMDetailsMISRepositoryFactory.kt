@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 import org.koin.experimental.builder.getForClass
 
-class GetMHMDetailsMISRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, GetMHMDetailsMISRepository>{
+class GetMHMDetailsMISRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, GetMHMDetailsMISRepository>{
     override fun invoke(it: ParameterList):GetMHMDetailsMISRepository{
         // Needs at least one public constructor; otherwise creation fails with
         // IllegalStateException.

@@ -9,7 +9,7 @@ import org.koin.experimental.builder.getForClass
  * Builds the repository by reflection, resolving each constructor argument from the module when
  * invoked.
  */
-class VillageBasicInformationFormRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, VillageBasicInformationFormRepository>{
+class VillageBasicInformationFormRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, VillageBasicInformationFormRepository>{
     override fun invoke(it: ParameterList):VillageBasicInformationFormRepository{
         // Requires a public constructor. Non-public ones are not returned, and an empty list
         // throws IllegalStateException.

@@ -9,7 +9,7 @@ import org.koin.experimental.builder.getForClass
  * Resolves every constructor argument through the module by class, so an unregistered parameter
  * type makes creation fail.
  */
-class UploadVillageImageDataRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, UploadVillageImageDataRepository>{
+class UploadVillageImageDataRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, UploadVillageImageDataRepository>{
     override fun invoke(it: ParameterList):UploadVillageImageDataRepository{
         // Only public constructors are considered, and none means IllegalStateException.
         val constructor = UploadVillageImageDataRepository::class.java.constructors.firstOrNull() ?: throw  IllegalStateException("No constructor found for class '${UploadVillageImageDataRepository::class.java}'")

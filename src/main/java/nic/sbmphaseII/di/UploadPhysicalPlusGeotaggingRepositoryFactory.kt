@@ -8,7 +8,7 @@ import org.koin.experimental.builder.getForClass
 /**
  * Reflective factory that passes module-resolved arguments to the repository's constructor.
  */
-class UploadPhysicalPlusGeotaggingRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, UploadPhysicalPlusGeotaggingRepository>{
+class UploadPhysicalPlusGeotaggingRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, UploadPhysicalPlusGeotaggingRepository>{
     override fun invoke(it: ParameterList):UploadPhysicalPlusGeotaggingRepository{
         // Throws IllegalStateException when no public constructor exists; non-public constructors
         // are not listed.

@@ -9,7 +9,7 @@ import org.koin.experimental.builder.getForClass
  * Creates the repository by reflection, so changing constructor parameters needs no edit here,
  * only matching registrations.
  */
-class UploadImageLatLongRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, UploadImageLatLongRepository>{
+class UploadImageLatLongRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, UploadImageLatLongRepository>{
     override fun invoke(it: ParameterList):UploadImageLatLongRepository{
         val constructor = UploadImageLatLongRepository::class.java.constructors.firstOrNull() ?: throw  IllegalStateException("No constructor found for class '${UploadImageLatLongRepository::class.java}'")
         val parameterTypes = constructor.parameterTypes

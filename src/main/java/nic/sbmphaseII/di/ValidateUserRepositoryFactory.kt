@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 import org.koin.experimental.builder.getForClass
 
-class ValidateUserRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, ValidateUserRepository>{
+class ValidateUserRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, ValidateUserRepository>{
     override fun invoke(it: ParameterList):ValidateUserRepository{
         // The first public constructor is used. Keep only one, since reflection order among
         // several is not fixed.

@@ -8,7 +8,7 @@ import org.koin.experimental.builder.getForClass
 /**
  * Each call builds a new repository from dependencies resolved through the module.
  */
-class UploadSolidWasteManagementRepositoryDefinition(private val definition: ModuleDefinition):Function1<ParameterList, UploadSolidWasteManagementRepository>{
+class UploadSolidWasteManagementRepositoryFactory(private val definition: ModuleDefinition):Function1<ParameterList, UploadSolidWasteManagementRepository>{
     override fun invoke(it: ParameterList):UploadSolidWasteManagementRepository{
         // Needs a public constructor. If there is none, this throws IllegalStateException.
         val constructor = UploadSolidWasteManagementRepository::class.java.constructors.firstOrNull() ?: throw  IllegalStateException("No constructor found for class '${UploadSolidWasteManagementRepository::class.java}'")
