@@ -15,41 +15,41 @@ class InstitutionalDetailsOnlyCompletedViewModel(
     var mobile: String = ""
     var appName: String = ""
     var stateID: String = ""
-    var DistrictID: String = ""
-    var BlockID: String = ""
-    var GramPanchayatID: String = ""
-    var VillageID: String = ""
-    var Isuploaded: String = ""
-    var SerialNo: String = ""
-    var CategoryId: String = ""
-    var CategoryofSchool: String = ""
-    var TypeofSchool: String = ""
-    var Availabilityoftoilets: String = ""
-    var Functional: String = ""
-    var Handwashingfacilityavailable: String = ""
-    var AccesstoSWMthrough: String = ""
-    var AccesstoLWMthrough: String = ""
-    var TypeofSchoolOtherName: String = ""
-    var AccesstoSWMthrougOtherName: String = ""
-    var AccesstoLWMthroughOtherName: String = ""
-    var NoofToiletunits: String = ""
-    var NoofToiletunitmaleFunctional: String = ""
-    var NoofToiletunitfemaleFunctional: String = ""
-    var NoofToiletCommonFunctional: String = ""
-    var NoofToiletunitmaleAcess: String = ""
-    var NoofToiletunitfemaleAcess: String = ""
-    var NoofToiletCommonAcess: String = ""
-    var NoofchildfriendlyToiletunits: String = ""
-    var Nameofschool: String = ""
-    var Lat: String = ""
-    var Long: String = ""
-    var IsNoofToiletUnitAvailable: String = ""
-    var IsNoofToiletFunctionalAvailable: String = ""
-    var TotalnoofDysfunctionalToilet: String = ""
-    var AvailableinSharedmode: String = ""
-    var SharedWithAnganwadi: String = ""
-    var SharedWithAnganwadiOther: String = ""
-    var ImageData: String = ""
+    var districtID: String = ""
+    var blockID: String = ""
+    var gramPanchayatID: String = ""
+    var villageID: String = ""
+    var isuploaded: String = ""
+    var serialNo: String = ""
+    var categoryId: String = ""
+    var categoryofSchool: String = ""
+    var typeofSchool: String = ""
+    var availabilityoftoilets: String = ""
+    var functional: String = ""
+    var handwashingfacilityavailable: String = ""
+    var accesstoSWMthrough: String = ""
+    var accesstoLWMthrough: String = ""
+    var typeofSchoolOtherName: String = ""
+    var accesstoSWMthrougOtherName: String = ""
+    var accesstoLWMthroughOtherName: String = ""
+    var noofToiletunits: String = ""
+    var noofToiletunitmaleFunctional: String = ""
+    var noofToiletunitfemaleFunctional: String = ""
+    var noofToiletCommonFunctional: String = ""
+    var noofToiletunitmaleAcess: String = ""
+    var noofToiletunitfemaleAcess: String = ""
+    var noofToiletCommonAcess: String = ""
+    var noofchildfriendlyToiletunits: String = ""
+    var nameofschool: String = ""
+    var lat: String = ""
+    var long: String = ""
+    var isNoofToiletUnitAvailable: String = ""
+    var isNoofToiletFunctionalAvailable: String = ""
+    var totalnoofDysfunctionalToilet: String = ""
+    var availableinSharedmode: String = ""
+    var sharedWithAnganwadi: String = ""
+    var sharedWithAnganwadiOther: String = ""
+    var imageData: String = ""
 
 
   // Each call builds a new LiveData and sends the upload again. The block runs on the IO
@@ -68,13 +68,13 @@ class InstitutionalDetailsOnlyCompletedViewModel(
       emit(
         Resource.success(
           data = institutionalDetailsOnlyCompletedRepository.uploadInstitutionalDetailsOnlyCompletedApi(
-            uId,pwd,mobile,appName,stateID,DistrictID,BlockID,GramPanchayatID,VillageID,Isuploaded,SerialNo,CategoryId,CategoryofSchool,
-            TypeofSchool,Availabilityoftoilets,Functional,Handwashingfacilityavailable,AccesstoSWMthrough,AccesstoLWMthrough,
-            TypeofSchoolOtherName,AccesstoSWMthrougOtherName,AccesstoLWMthroughOtherName,NoofToiletunits,NoofToiletunitmaleFunctional,
-            NoofToiletunitfemaleFunctional,NoofToiletCommonFunctional,NoofToiletunitmaleAcess,NoofToiletunitfemaleAcess,NoofToiletCommonAcess,
-            NoofchildfriendlyToiletunits,Nameofschool, Lat,Long,IsNoofToiletUnitAvailable,
-            IsNoofToiletFunctionalAvailable,TotalnoofDysfunctionalToilet ,AvailableinSharedmode,
-            SharedWithAnganwadi,SharedWithAnganwadiOther ,ImageData
+            uId,pwd,mobile,appName,stateID,districtID,blockID,gramPanchayatID,villageID,isuploaded,serialNo,categoryId,categoryofSchool,
+            typeofSchool,availabilityoftoilets,functional,handwashingfacilityavailable,accesstoSWMthrough,accesstoLWMthrough,
+            typeofSchoolOtherName,accesstoSWMthrougOtherName,accesstoLWMthroughOtherName,noofToiletunits,noofToiletunitmaleFunctional,
+            noofToiletunitfemaleFunctional,noofToiletCommonFunctional,noofToiletunitmaleAcess,noofToiletunitfemaleAcess,noofToiletCommonAcess,
+            noofchildfriendlyToiletunits,nameofschool, lat,long,isNoofToiletUnitAvailable,
+            isNoofToiletFunctionalAvailable,totalnoofDysfunctionalToilet ,availableinSharedmode,
+            sharedWithAnganwadi,sharedWithAnganwadiOther ,imageData
           )
         )
       )

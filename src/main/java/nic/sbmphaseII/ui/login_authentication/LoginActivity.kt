@@ -107,10 +107,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun collectDataForValidateUser() {
         setMobile(binding.edtPhone.text.toString())
-        validateUserViewModel.setUId(getEncryptedData(getUId() ?: ""))
-        validateUserViewModel.setAppName(getEncryptedData(getAppName() ?: ""))
-        validateUserViewModel.setPwd(getEncryptedData(getPassword() ?: ""))
-        validateUserViewModel.setMobile(getEncryptedData(getMobile() ?: ""))
+        validateUserViewModel.uId = getEncryptedData(getUId() ?: "")
+        validateUserViewModel.appName = getEncryptedData(getAppName() ?: "")
+        validateUserViewModel.pwd = getEncryptedData(getPassword() ?: "")
+        validateUserViewModel.mobile = getEncryptedData(getMobile() ?: "")
     }
 
     private fun hitValidateUserApi() {

@@ -10,22 +10,22 @@ import nic.sbmphaseII.ui.base.BaseViewModel
 class MWMViewModel(
     private val mwmRepository: MWMRepository
 ) : BaseViewModel() {
-    var Uid: String = ""
-    var Pwd: String = ""
+    var uid: String = ""
+    var pwd: String = ""
     var mobile: String = ""
     var appname: String = ""
-    var StateID: String = ""
-    var DistrictID: String = ""
-    var BlockID: String = ""
-    var GramPanchayatID: String = ""
-    var VillageID: String = ""
-    var AvailAccesstoMenstrualabsorbents: String = ""
-    var AccesstoMWMthrough: String = ""
-    var AccesstoMWMthroughOther: String = ""
-    var Isfacilityfuncandinuse: String = ""
+    var stateID: String = ""
+    var districtID: String = ""
+    var blockID: String = ""
+    var gramPanchayatID: String = ""
+    var villageID: String = ""
+    var availAccesstoMenstrualabsorbents: String = ""
+    var accesstoMWMthrough: String = ""
+    var accesstoMWMthroughOther: String = ""
+    var isfacilityfuncandinuse: String = ""
     var facilityisavailableAt: String = ""
     var facilityisavailableAtOther: String = ""
-    var FacilityForSafeDisposal: String = ""
+    var facilityForSafeDisposal: String = ""
 
 
     /**
@@ -41,22 +41,22 @@ class MWMViewModel(
                 // The fields are read when the block runs, so later assignments made before
                 // observation are sent.
                 val mWMModel = mwmRepository.uploadMWMApi(
-                    Uid,
-                    Pwd,
+                    uid,
+                    pwd,
                     mobile,
                     appname,
-                    StateID,
-                    DistrictID,
-                    BlockID,
-                    GramPanchayatID,
-                    VillageID,
-                    AvailAccesstoMenstrualabsorbents,
-                    AccesstoMWMthrough,
-                    AccesstoMWMthroughOther,
-                    Isfacilityfuncandinuse,
+                    stateID,
+                    districtID,
+                    blockID,
+                    gramPanchayatID,
+                    villageID,
+                    availAccesstoMenstrualabsorbents,
+                    accesstoMWMthrough,
+                    accesstoMWMthroughOther,
+                    isfacilityfuncandinuse,
                     facilityisavailableAt,
                     facilityisavailableAtOther,
-                    FacilityForSafeDisposal
+                    facilityForSafeDisposal
                 )
 
                 // A non-numeric status code throws here and is reported by the catch below rather

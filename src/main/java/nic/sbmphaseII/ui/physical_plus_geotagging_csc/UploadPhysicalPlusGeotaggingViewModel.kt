@@ -14,42 +14,42 @@ import nic.sbmphaseII.ui.base.BaseViewModel
 class UploadPhysicalPlusGeotaggingViewModel(
     private val uploadPhysicalPlusGeotaggingRepository: UploadPhysicalPlusGeotaggingRepository
 ) : BaseViewModel() {
-    var Uid: String = ""
-    var Pwd: String = ""
+    var uid: String = ""
+    var pwd: String = ""
     var mobile: String = ""
     var appname: String = ""
-    var StateID: String = ""
-    var DistrictID: String = ""
-    var BlockID: String = ""
-    var GramPanchayatID: String = ""
-    var VillageID: String = ""
-    var SerialNo: String = ""
-    var ReportedYearMonth: String = ""
-    var ConstructedYearMonth: String = ""
-    var SanitaryComplexName: String = ""
-    var SanitaryComplexLocation: String = ""
+    var stateID: String = ""
+    var districtID: String = ""
+    var blockID: String = ""
+    var gramPanchayatID: String = ""
+    var villageID: String = ""
+    var serialNo: String = ""
+    var reportedYearMonth: String = ""
+    var constructedYearMonth: String = ""
+    var sanitaryComplexName: String = ""
+    var sanitaryComplexLocation: String = ""
     var NoofToiletSeatsConstructed: String = ""
     var NoofUrinalSeatsMale: String = ""
     var NoofUrinalSeatsFemale: String = ""
     var NoofToiletSeatsMale: String = ""
     var NoofToiletSeatsFemale: String = ""
-    var IsWaterFacilityAvailable: String = ""
-    var IsHandWashFacilityAvailable: String = ""
-    var IsElectricityProvided: String = ""
+    var isWaterFacilityAvailable: String = ""
+    var isHandWashFacilityAvailable: String = ""
+    var isElectricityProvided: String = ""
     var OMB: String = ""
-    var IsUserChargesApplicable: String = ""
+    var isUserChargesApplicable: String = ""
     var ToiletConstructedFromScheme: String = ""
-    var RemarksDetail: String = ""
-    var IsConstructedFromNonSBM: String = ""
+    var remarksDetail: String = ""
+    var isConstructedFromNonSBM: String = ""
     var NonSBMOherSchemeName: String = ""
-    var IsDivyangFriendlyTlt: String = ""
-    var LocatedinHabitation: String = ""
-    var EstimatedPersonDaysgenerated: String = ""
-    var ConstructionStage: String = ""
-    var ConstructionDate: String = ""
-    var Lat: String = ""
-    var Long: String = ""
-    var ImageData: String = ""
+    var isDivyangFriendlyTlt: String = ""
+    var locatedinHabitation: String = ""
+    var estimatedPersonDaysgenerated: String = ""
+    var constructionStage: String = ""
+    var constructionDate: String = ""
+    var lat: String = ""
+    var long: String = ""
+    var imageData: String = ""
 
 
     /**
@@ -66,42 +66,42 @@ class UploadPhysicalPlusGeotaggingViewModel(
             // repository's parameter order; a swap still compiles but sends values under the wrong
             // fields.
             val response = uploadPhysicalPlusGeotaggingRepository.uploadPhysicalPlusGeotaggingApi(
-                    Uid,
-                    Pwd,
+                    uid,
+                    pwd,
                     mobile,
                     appname,
-                    StateID,
-                    DistrictID,
-                    BlockID,
-                    GramPanchayatID,
-                    VillageID,
-                    SerialNo,
-                    ReportedYearMonth,
-                    ConstructedYearMonth,
-                    SanitaryComplexName,
-                    SanitaryComplexLocation,
+                    stateID,
+                    districtID,
+                    blockID,
+                    gramPanchayatID,
+                    villageID,
+                    serialNo,
+                    reportedYearMonth,
+                    constructedYearMonth,
+                    sanitaryComplexName,
+                    sanitaryComplexLocation,
                     NoofToiletSeatsConstructed,
                     NoofUrinalSeatsMale,
                     NoofUrinalSeatsFemale,
                     NoofToiletSeatsMale,
                     NoofToiletSeatsFemale,
-                    IsWaterFacilityAvailable,
-                    IsHandWashFacilityAvailable,
-                    IsElectricityProvided,
+                    isWaterFacilityAvailable,
+                    isHandWashFacilityAvailable,
+                    isElectricityProvided,
                     OMB,
-                    IsUserChargesApplicable,
+                    isUserChargesApplicable,
                     ToiletConstructedFromScheme,
-                    RemarksDetail,
-                    IsConstructedFromNonSBM,
+                    remarksDetail,
+                    isConstructedFromNonSBM,
                     NonSBMOherSchemeName,
-                    IsDivyangFriendlyTlt,
-                    LocatedinHabitation,
-                    EstimatedPersonDaysgenerated,
-                    ConstructionStage,
-                    ConstructionDate,
-                    Lat,
-                    Long,
-                    ImageData
+                    isDivyangFriendlyTlt,
+                    locatedinHabitation,
+                    estimatedPersonDaysgenerated,
+                    constructionStage,
+                    constructionDate,
+                    lat,
+                    long,
+                    imageData
             )
             // Each call to this function builds a new LiveData, so each one starts a separate
             // upload once observed.

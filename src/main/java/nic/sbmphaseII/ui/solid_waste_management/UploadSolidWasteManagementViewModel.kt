@@ -15,68 +15,68 @@ import nic.sbmphaseII.ui.institutional_details_only_completed.InstitutionalDetai
 class UploadSolidWasteManagementViewModel(
     private val uploadSolidWasteManagementRepository: UploadSolidWasteManagementRepository
 ) : BaseViewModel() {
-    var Uid: String = ""
-    var Pwd: String = ""
-    var Mobile: String = ""
+    var uid: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
     var appname: String = ""
-    var StateID: String = ""
-    var DistrictID: String = ""
-    var BlockID: String = ""
-    var GramPanchayatID: String = ""
-    var VillageID: String = ""
-    var Isuploaded: String = ""
-    var SerialNo: String = ""
-    var CategoryId: String = ""
-    var SubCategory: String = ""
-    var Year: String = ""
-    var Month: String = ""
-    var Capacity: String = ""
-    var NoofHHsServed: String = ""
-    var NoofSegregationBins: String = ""
-    var Disposalofdrainagewater: String = ""
-    var NoofshopsOffices: String = ""
-    var Noofsoakpitsmagicpitsleachpits: String = ""
-    var VehiclesforcollectionofwasteOther: String = ""
-    var OtherVehicleName: String = ""
-    var GreyWaterManagementsystemsOther: String = ""
-    var CommunityCompostpitsOther: String = ""
-    var AssetsDetails: String = ""
-    var SourceofFunding_SBMG: String = ""
-    var SourceofFunding_SBMGExp: String = ""
-    var SourceofFunding_15th14thFinanceCommission: String = ""
-    var SourceofFunding_15th14thFinanceCommissionExp: String = ""
-    var SourceofFunding_MGNREGS: String = ""
-    var SourceofFunding_MGNREGSExp: String = ""
-    var SourceofFunding_StateFinanceCommission: String = ""
-    var SourceofFunding_StateFinanceCommissionExp: String = ""
-    var SourceofFunding_DistrictMineralFunds: String = ""
-    var SourceofFunding_DistrictMineralFundsExp: String = ""
-    var SourceofFunding_CSRNGOcontribution: String = ""
-    var SourceofFunding_CSRNGOcontributionExp: String = ""
-    var SourceofFunding_GPFunds: String = ""
-    var SourceofFunding_GPFundsExp: String = ""
-    var SourceofFunding_WBF: String = ""
-    var SourceofFunding_WBFExp: String = ""
-    var SourceofFunding_OtherID: String = ""
-    var SourceofFunding_OtherExp: String = ""
-    var SourceofFundingOther: String = ""
-    var Lat: String = ""
-    var Long: String = ""
-    var TypeofCommunityCompostpits: String = ""
-    var TypeofGWMsystems: String = ""
-    var Typeofcommunitysoakpits: String = ""
-    var IsShared: String = ""
-    var SourceofFunding_NamamiGangefunds: String = ""
-    var SourceofFunding_NamamiGangefundsExp: String = ""
-    var SourceofFunding_DistrictMineralFundsOnly: String = ""
-    var SourceofFunding_DistrictMineralFundsOnlyExp: String = ""
-    var SourceofFunding_MPLADS_MLALADS: String = ""
-    var SourceofFunding_MPLADS_MLALADSExp: String = ""
-    var SourceofFunding_CSRcontribution: String = ""
-    var SourceofFunding_CSRcontributionExp: String = ""
-    var SourceofFunding_NGOcontribution: String = ""
-    var SourceofFunding_NGOcontributionExp: String = ""
-    var ImageData: String = ""
+    var stateID: String = ""
+    var districtID: String = ""
+    var blockID: String = ""
+    var gramPanchayatID: String = ""
+    var villageID: String = ""
+    var isuploaded: String = ""
+    var serialNo: String = ""
+    var categoryId: String = ""
+    var subCategory: String = ""
+    var year: String = ""
+    var month: String = ""
+    var capacity: String = ""
+    var noofHHsServed: String = ""
+    var noofSegregationBins: String = ""
+    var disposalofdrainagewater: String = ""
+    var noofshopsOffices: String = ""
+    var noofsoakpitsmagicpitsleachpits: String = ""
+    var vehiclesforcollectionofwasteOther: String = ""
+    var otherVehicleName: String = ""
+    var greyWaterManagementsystemsOther: String = ""
+    var communityCompostpitsOther: String = ""
+    var assetsDetails: String = ""
+    var sourceofFunding_SBMG: String = ""
+    var sourceofFunding_SBMGExp: String = ""
+    var sourceofFunding_15th14thFinanceCommission: String = ""
+    var sourceofFunding_15th14thFinanceCommissionExp: String = ""
+    var sourceofFunding_MGNREGS: String = ""
+    var sourceofFunding_MGNREGSExp: String = ""
+    var sourceofFunding_StateFinanceCommission: String = ""
+    var sourceofFunding_StateFinanceCommissionExp: String = ""
+    var sourceofFunding_DistrictMineralFunds: String = ""
+    var sourceofFunding_DistrictMineralFundsExp: String = ""
+    var sourceofFunding_CSRNGOcontribution: String = ""
+    var sourceofFunding_CSRNGOcontributionExp: String = ""
+    var sourceofFunding_GPFunds: String = ""
+    var sourceofFunding_GPFundsExp: String = ""
+    var sourceofFunding_WBF: String = ""
+    var sourceofFunding_WBFExp: String = ""
+    var sourceofFunding_OtherID: String = ""
+    var sourceofFunding_OtherExp: String = ""
+    var sourceofFundingOther: String = ""
+    var lat: String = ""
+    var long: String = ""
+    var typeofCommunityCompostpits: String = ""
+    var typeofGWMsystems: String = ""
+    var typeofcommunitysoakpits: String = ""
+    var isShared: String = ""
+    var sourceofFunding_NamamiGangefunds: String = ""
+    var sourceofFunding_NamamiGangefundsExp: String = ""
+    var sourceofFunding_DistrictMineralFundsOnly: String = ""
+    var sourceofFunding_DistrictMineralFundsOnlyExp: String = ""
+    var sourceofFunding_MPLADS_MLALADS: String = ""
+    var sourceofFunding_MPLADS_MLALADSExp: String = ""
+    var sourceofFunding_CSRcontribution: String = ""
+    var sourceofFunding_CSRcontributionExp: String = ""
+    var sourceofFunding_NGOcontribution: String = ""
+    var sourceofFunding_NGOcontributionExp: String = ""
+    var imageData: String = ""
 
 
     // Each call builds a new LiveData, so every call sends a new upload; the view-model fields are
@@ -96,68 +96,68 @@ class UploadSolidWasteManagementViewModel(
                 emit(
                     Resource.success(
                         data = uploadSolidWasteManagementRepository.uploadSolidWasteManagementRepositoryAPI(
-                           Uid,
-                            Pwd,
-                            Mobile,
+                           uid,
+                            pwd,
+                            mobile,
                             appname,
-                            StateID,
-                            DistrictID,
-                            BlockID,
-                            GramPanchayatID,
-                            VillageID,
-                            Isuploaded,
-                            SerialNo,
-                            CategoryId,
-                            SubCategory,
-                            Year,
-                            Month,
-                            Capacity,
-                            NoofHHsServed,
-                            NoofSegregationBins,
-                            Disposalofdrainagewater,
-                            NoofshopsOffices,
-                            Noofsoakpitsmagicpitsleachpits,
-                            VehiclesforcollectionofwasteOther,
-                            OtherVehicleName,
-                            GreyWaterManagementsystemsOther,
-                            CommunityCompostpitsOther,
-                            AssetsDetails,
-                            SourceofFunding_SBMG,
-                            SourceofFunding_SBMGExp,
-                            SourceofFunding_15th14thFinanceCommission,
-                            SourceofFunding_15th14thFinanceCommissionExp,
-                            SourceofFunding_MGNREGS,
-                            SourceofFunding_MGNREGSExp,
-                            SourceofFunding_StateFinanceCommission,
-                            SourceofFunding_StateFinanceCommissionExp,
-                            SourceofFunding_DistrictMineralFunds,
-                            SourceofFunding_DistrictMineralFundsExp,
-                            SourceofFunding_CSRNGOcontribution,
-                            SourceofFunding_CSRNGOcontributionExp,
-                            SourceofFunding_GPFunds,
-                            SourceofFunding_GPFundsExp,
-                            SourceofFunding_WBF,
-                            SourceofFunding_WBFExp,
-                            SourceofFunding_OtherID,
-                            SourceofFunding_OtherExp,
-                            SourceofFundingOther,
-                            Lat,
-                            Long,
-                            TypeofCommunityCompostpits,
-                            TypeofGWMsystems,
-                            Typeofcommunitysoakpits,
-                            IsShared,
-                            SourceofFunding_NamamiGangefunds,
-                            SourceofFunding_NamamiGangefundsExp,
-                            SourceofFunding_DistrictMineralFundsOnly,
-                            SourceofFunding_DistrictMineralFundsOnlyExp,
-                            SourceofFunding_MPLADS_MLALADS,
-                            SourceofFunding_MPLADS_MLALADSExp,
-                            SourceofFunding_CSRcontribution,
-                            SourceofFunding_CSRcontributionExp,
-                            SourceofFunding_NGOcontribution,
-                            SourceofFunding_NGOcontributionExp,
-                            ImageData,
+                            stateID,
+                            districtID,
+                            blockID,
+                            gramPanchayatID,
+                            villageID,
+                            isuploaded,
+                            serialNo,
+                            categoryId,
+                            subCategory,
+                            year,
+                            month,
+                            capacity,
+                            noofHHsServed,
+                            noofSegregationBins,
+                            disposalofdrainagewater,
+                            noofshopsOffices,
+                            noofsoakpitsmagicpitsleachpits,
+                            vehiclesforcollectionofwasteOther,
+                            otherVehicleName,
+                            greyWaterManagementsystemsOther,
+                            communityCompostpitsOther,
+                            assetsDetails,
+                            sourceofFunding_SBMG,
+                            sourceofFunding_SBMGExp,
+                            sourceofFunding_15th14thFinanceCommission,
+                            sourceofFunding_15th14thFinanceCommissionExp,
+                            sourceofFunding_MGNREGS,
+                            sourceofFunding_MGNREGSExp,
+                            sourceofFunding_StateFinanceCommission,
+                            sourceofFunding_StateFinanceCommissionExp,
+                            sourceofFunding_DistrictMineralFunds,
+                            sourceofFunding_DistrictMineralFundsExp,
+                            sourceofFunding_CSRNGOcontribution,
+                            sourceofFunding_CSRNGOcontributionExp,
+                            sourceofFunding_GPFunds,
+                            sourceofFunding_GPFundsExp,
+                            sourceofFunding_WBF,
+                            sourceofFunding_WBFExp,
+                            sourceofFunding_OtherID,
+                            sourceofFunding_OtherExp,
+                            sourceofFundingOther,
+                            lat,
+                            long,
+                            typeofCommunityCompostpits,
+                            typeofGWMsystems,
+                            typeofcommunitysoakpits,
+                            isShared,
+                            sourceofFunding_NamamiGangefunds,
+                            sourceofFunding_NamamiGangefundsExp,
+                            sourceofFunding_DistrictMineralFundsOnly,
+                            sourceofFunding_DistrictMineralFundsOnlyExp,
+                            sourceofFunding_MPLADS_MLALADS,
+                            sourceofFunding_MPLADS_MLALADSExp,
+                            sourceofFunding_CSRcontribution,
+                            sourceofFunding_CSRcontributionExp,
+                            sourceofFunding_NGOcontribution,
+                            sourceofFunding_NGOcontributionExp,
+                            imageData,
 
                         )
                     )

@@ -11,21 +11,21 @@ import nic.sbmphaseII.ui.village_basic_information_form.VillageBasicInformationF
 class UploadImageLatLongViewModel(
     private val uploadImageLatLongRepository: UploadImageLatLongRepository
 ) : BaseViewModel() {
-    var Uid: String = ""
-    var Pwd: String = ""
+    var uid: String = ""
+    var pwd: String = ""
     var mobile: String = ""
     var appName: String = ""
-    var StateID: String = ""
-    var DistrictID: String = ""
-    var BlockID: String = ""
-    var GramPanchayatID: String = ""
-    var VillageID: String = ""
-    var AllocatedUser: String = ""
-    var SanitaryID: String = ""
-    var Latitude: String = ""
-    var Longitude: String = ""
-    var LocationFound: String = ""
-    var ImageString: String = ""
+    var stateID: String = ""
+    var districtID: String = ""
+    var blockID: String = ""
+    var gramPanchayatID: String = ""
+    var villageID: String = ""
+    var allocatedUser: String = ""
+    var sanitaryID: String = ""
+    var latitude: String = ""
+    var longitude: String = ""
+    var locationFound: String = ""
+    var imageString: String = ""
 
 
     /**
@@ -40,9 +40,9 @@ class UploadImageLatLongViewModel(
             emit(
                 Resource.success(
                     uploadImageLatLongRepository.uploadImageLatLongApi(
-                        Uid, Pwd, mobile, appName, StateID,
-                        DistrictID, BlockID, GramPanchayatID, VillageID, AllocatedUser,
-                        SanitaryID, Latitude, Longitude,LocationFound, ImageString
+                        uid, pwd, mobile, appName, stateID,
+                        districtID, blockID, gramPanchayatID, villageID, allocatedUser,
+                        sanitaryID, latitude, longitude,locationFound, imageString
                     )
                 )
             )

@@ -11,20 +11,20 @@ import nic.sbmphaseII.ui.village_basic_information_form.VillageBasicInformationF
 class UploadVillageImageDataViewModel(
     private val uploadVillageImageDataRepository: UploadVillageImageDataRepository
 ) : BaseViewModel() {
-    var Uid: String = ""
-    var Pwd: String = ""
+    var uid: String = ""
+    var pwd: String = ""
     var mobile: String = ""
     var appName: String = ""
-    var StateID: String = ""
-    var DistrictID: String = ""
-    var BlockID: String = ""
-    var GpID: String = ""
-    var VillageID: String = ""
-    var UserID: String = ""
-    var CategoryID: String = ""
-    var Lat: String = ""
-    var Long: String = ""
-    var LocationFound: String = ""
+    var stateID: String = ""
+    var districtID: String = ""
+    var blockID: String = ""
+    var gpID: String = ""
+    var villageID: String = ""
+    var userID: String = ""
+    var categoryID: String = ""
+    var lat: String = ""
+    var long: String = ""
+    var locationFound: String = ""
     var strBase64: String = ""
 
 
@@ -37,7 +37,7 @@ class UploadVillageImageDataViewModel(
         try {
             // Every argument is a String, so a swapped position still compiles; the order must
             // match the repository parameters exactly.
-            emit(Resource.Companion.success(data = uploadVillageImageDataRepository.uploadVillageImageDataApi(Uid,Pwd,mobile,appName,StateID,DistrictID,BlockID,GpID,VillageID,UserID,CategoryID,Lat,Long,LocationFound,strBase64)))
+            emit(Resource.Companion.success(data = uploadVillageImageDataRepository.uploadVillageImageDataApi(uid,pwd,mobile,appName,stateID,districtID,blockID,gpID,villageID,userID,categoryID,lat,long,locationFound,strBase64)))
         } catch (exception: Exception) {
             emit(Resource.Companion.error(data = null, message = ApiFailure.getCustomErrorMessage(exception)))
         }

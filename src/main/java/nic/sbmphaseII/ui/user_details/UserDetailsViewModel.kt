@@ -7,14 +7,15 @@ import nic.sbmphaseII.network.ApiFailure
 import nic.sbmphaseII.network.Resource
 import nic.sbmphaseII.ui.base.BaseViewModel
 
-class  UserDetailsViewModel  (
-    var uId: String,
-    var pwd: String,
-    var mobile : String,
-    var appName: String,
-    var  stateID : String,
+class UserDetailsViewModel(
     private val userDetailsRepository: UserDetailsRepository
 ) : BaseViewModel() {
+    var uId: String = ""
+    var pwd: String = ""
+    var mobile: String = ""
+    var appName: String = ""
+    var stateID: String = ""
+
 
     /**
      * Each call builds a new LiveData whose request runs on IO once observed.
