@@ -45,19 +45,19 @@ class CustomToolbar @JvmOverloads constructor(
                 .apply {
                     try {
                         // A missing title attribute leaves the layout's own text in place.
-                        getString(R.styleable.CustomToolbar_title)?.let { title -> this@CustomToolbar.setTitle(title) }
-                        title.gravity = getInteger(R.styleable.CustomToolbar_titleGravity, Gravity.CENTER)
-                        mainLayout.setBackgroundColor(getInteger(R.styleable.CustomToolbar_customBackgroundColor, ContextCompat.getColor(context, R.color.toolbar_color)))
+                        getString(R.styleable.CustomToolbar__title)?.let { title -> this@CustomToolbar.setTitle(title) }
+                        title.gravity = getInteger(R.styleable.CustomToolbar_android_gravity, Gravity.CENTER)
+                        mainLayout.setBackgroundColor(getInteger(R.styleable.CustomToolbar__backgroundColor, ContextCompat.getColor(context, R.color.toolbar_color)))
                         val defaultColor = ContextCompat.getColor(context, R.color.white)
-                        val titleColor = getInteger(R.styleable.CustomToolbar_titleColor, defaultColor)
+                        val titleColor = getInteger(R.styleable.CustomToolbar__tintColor, defaultColor)
                         title.setTextColor(titleColor)
                         // The back button is tinted with the title color
                         backButton.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN)
                         // The tint set above stays on the ImageView, so this new drawable is
                         // tinted with the title color too.
-                        setBackButtonSource(getResourceId(R.styleable.CustomToolbar_backButtonSource, R.drawable.back_arrow_circle))
+                        setBackButtonSource(getResourceId(R.styleable.CustomToolbar__src, R.drawable.back_arrow_circle))
                         // The back button is shown unless the attribute is explicitly false.
-                        showBackButton(getBoolean(R.styleable.CustomToolbar_showBackButton, true))
+                        showBackButton(getBoolean(R.styleable.CustomToolbar__showBackOption, true))
                     } finally {
                         // Recycling in finally returns the TypedArray even if one of the reads
                         // throws.
