@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.util.Base64;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -50,6 +51,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private String userId;
     private String apkVersion;
     private String apkName;
+    private String userRole;
+    private String isLoginSuccess;
 
     /** Sets up the screen's views and listeners; each screen calls it from onCreate. */
     public abstract void initializeController();
@@ -131,6 +134,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.apkName = apkName;
     }
 
+    public String getUserRole() {
+        return userRole;
+    }
+
+    public void setUserRole(String userRole) {
+        this.userRole = userRole;
+    }
+
+    public String getIsLoginSuccess() {
+        return isLoginSuccess;
+    }
+
+    public void setIsLoginSuccess(String isLoginSuccess) {
+        this.isLoginSuccess = isLoginSuccess;
+    }
+
     public Context getContext() {
         return this;
     }
@@ -188,6 +207,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Takes a photo; the image comes back to the screen's onActivityResult as a Uri. */
     public void openCamera() {
         ImagePicker.with(this).cameraOnly().start();
+    }
+
+    /** Lets the screen draw under a translucent status bar. */
+    public void translucentStatusBar() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    /** A short note to the user, shown over the given screen. */
+    public void showMessages(String message, Context context) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     public void toToast(String message) {

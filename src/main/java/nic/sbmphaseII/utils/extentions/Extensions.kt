@@ -39,6 +39,9 @@ fun showShortToast(message: String, context: Context) = message.showShortToast(c
 
 fun showToastShort(context: Context, message: String) = message.showShortToast(context)
 
+@JvmName("showToastShortOn")
+fun Context.showToastShort(message: String) = message.showShortToast(this)
+
 /** Ten digits, the first of them 6 to 9: an Indian mobile number. */
 fun String.isValidMobile(): Boolean = Regex("^[6-9][0-9]{9}$").matches(this)
 
