@@ -27,6 +27,7 @@ fun gone(view: View) = view.goneExt()
 
 fun String.showShortToast(context: Context) = showShortToastExt(context)
 
+@JvmName("showShortToastOf")
 fun showShortToast(message: String, context: Context) = message.showShortToastExt(context)
 
 fun String.isValidMobile(): Boolean = isValidMobileExt()

@@ -48,7 +48,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     private String key;
     private String mobile;
     private String stateId;
-    private String userId;
+    /**
+     * The logged-in user's LoginID. A field, not a getter: the framework's Context already has a
+     * getUserId() of its own.
+     */
+    public String userId;
     private String apkVersion;
     private String apkName;
     private String userRole;
@@ -108,14 +112,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setStateId(String stateId) {
         this.stateId = stateId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getApkVersion() {

@@ -35,6 +35,7 @@ fun String.showShortToast(context: Context) {
     Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showShortToastOf")
 fun showShortToast(message: String, context: Context) = message.showShortToast(context)
 
 fun showToastShort(context: Context, message: String) = message.showShortToast(context)

@@ -1,0 +1,54 @@
+package nic.sbmphaseII.ui.splash_screen
+
+import android.widget.TextView
+import localserver.LocalServer
+import nic.sbmphaseII.R
+import nic.sbmphaseII.TestSupport
+import nic.sbmphaseII.ui.login_authentication.LoginActivity
+import nic.sbmphaseII.utils.PrefManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Locale
+
+/** J1 and J2: the app starts, the splash opens the login screen, whose version check the server answers. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun splashOpensLoginAndTheServerAnswersItsVersionCheck() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestSupport.idleFor(Duration.ofMillis(3000))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val version = login.findViewById<TextView>(R.id.txtVersion)
+        TestSupport.idleUntil(what = "the version answer") { version.text.isNotEmpty() }
+        assertEquals("Ver 1.0", version.text.toString())
+        assertEquals(16, PrefManager.getInstance(login).getStringValue("key")!!.length)
+    }
+
+    @Test
+    fun splashAppliesTheSavedLanguage() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        PrefManager.getInstance(app).saveStringValue("selected_language", "Hindi")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals("hi", Locale.getDefault().language)
+    }
+}
