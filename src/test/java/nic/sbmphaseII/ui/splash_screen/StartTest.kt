@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Locale
@@ -46,8 +47,7 @@ class StartTest {
 
     @Test
     fun splashAppliesTheSavedLanguage() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        PrefManager.getInstance(app).saveStringValue("selected_language", "Hindi")
+        PrefManager.getInstance(RuntimeEnvironment.getApplication()).saveStringValue("selected_language", "Hindi")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals("hi", Locale.getDefault().language)
     }
