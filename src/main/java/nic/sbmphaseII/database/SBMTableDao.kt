@@ -46,17 +46,17 @@ interface SBMTableDao {
     fun getUserLoginStatus(): LoginStatusEntity?
 
     @Insert
-    fun saveUserDetailsData(userDetails: UserDetailsEntity?)
+    fun saveUserDetailsData(userDetails: UserDetailsEntity)
 
     /**
      * Matches by primary key only. An entity whose key is not in the table changes nothing and
      * raises no error.
      */
     @Update
-    fun updateUserDetails(updateUserDetailsEntity: UserDetailsEntity?)
+    fun updateUserDetails(updateUserDetailsEntity: UserDetailsEntity)
 
     @Insert
-    fun saveUserLoginStatusData(userLoginStatus: LoginStatusEntity?)
+    fun saveUserLoginStatusData(userLoginStatus: LoginStatusEntity)
 
     /**
      * Removes every user_details row, whatever its flag_id. isExists then returns false and
@@ -97,7 +97,7 @@ interface SBMTableDao {
      * whole list insert. On success, the result has one row id per element, in input order.
      */
     @Insert
-    fun saveAllocatedVillagesListData(allocatedVillagesMIS: List<AllocatedVillagesMISModel.AllocatedVillagesResponse?>?): List<Long?>?
+    fun saveAllocatedVillagesListData(allocatedVillagesMIS: List<AllocatedVillagesMISModel.AllocatedVillagesResponse>): List<Long?>?
 
     @Query("select * from allocated_villages_mis where village_id = :villageId")
     fun getAllocatedVillagesListForValidationList(villageId: String): List<AllocatedVillagesMISModel.AllocatedVillagesResponse?>?
@@ -112,13 +112,13 @@ interface SBMTableDao {
     fun getAllocatedSanitaryComplexList(): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
 
     @Insert
-    fun saveAllocatedSanitaryComplexListData(getAllocatedSanitaryComplexModel: List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse>?)
+    fun saveAllocatedSanitaryComplexListData(getAllocatedSanitaryComplexModel: List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse>)
 
     @Query("delete from village_master_codes")
     fun deleteVillageMasterCodesData()
 
     @Insert
-    fun saveVillageMasterCodesListData(allocatedVillagesMIS: List<VillageMasterCodesModel.VillageMasterCodeResponse?>?)
+    fun saveVillageMasterCodesListData(allocatedVillagesMIS: List<VillageMasterCodesModel.VillageMasterCodeResponse>)
 
     /**
      * code_description sorts by binary collation: case-sensitive, with 'Z' before 'a'. The same
@@ -143,7 +143,7 @@ interface SBMTableDao {
     fun getSchoolTypeList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
 
     @Insert
-    fun saveGetSanitaryComplexDetailListData(getSanitaryComplexDetails: List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?)
+    fun saveGetSanitaryComplexDetailListData(getSanitaryComplexDetails: List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>)
 
     /**
      * Clears every sanitary complex detail, including rows not yet marked uploaded.
@@ -171,10 +171,10 @@ interface SBMTableDao {
     fun getUnUploadedPhysicalPlusGeotaggingCSCList(villageId: String?, serialNo: String?): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
 
     @Update
-    fun updateSingleSanitaryComplexDetailsTable(updateSanitaryComplexDetails: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?): Int
+    fun updateSingleSanitaryComplexDetailsTable(updateSanitaryComplexDetails: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse): Int
 
     @Insert
-    fun saveVillageBasicInformationMPRMISListData(villageBasicInformationMPRMIS: List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse?>?)
+    fun saveVillageBasicInformationMPRMISListData(villageBasicInformationMPRMIS: List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>)
 
     /**
      * serialId is bound to serial_no, and all three keys must match.
@@ -190,16 +190,16 @@ interface SBMTableDao {
      * of replacing the stored row.
      */
     @Insert
-    fun saveSingleVillageBasicInformationMPRMISData(villageBasicInformationMPRMIS: VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse?): Long
+    fun saveSingleVillageBasicInformationMPRMISData(villageBasicInformationMPRMIS: VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse): Long
 
     @Update
-    fun updateSingleOnlyCompletedDetailsTable(updateVillageBasicInformationMPRMIS: VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse?)
+    fun updateSingleOnlyCompletedDetailsTable(updateVillageBasicInformationMPRMIS: VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse)
 
     /**
      * A conflict in any element throws, and the whole list insert is rolled back.
      */
     @Insert
-    fun saveVillageBasicInformationMISListData(villageBasicInformationMIS: List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse?>?)
+    fun saveVillageBasicInformationMISListData(villageBasicInformationMIS: List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>)
 
     /**
      * Removes every row, including ones still at '0' or '2'.
@@ -211,14 +211,14 @@ interface SBMTableDao {
      * Returns the new row id. A duplicate primary key throws rather than overwriting.
      */
     @Insert
-    fun saveSingleVillageBasicInformationMISListData(villageBasicInformationMIS: VillageBasicInformationMISModel.VillageBasicInformationMISResponse?): Long
+    fun saveSingleVillageBasicInformationMISListData(villageBasicInformationMIS: VillageBasicInformationMISModel.VillageBasicInformationMISResponse): Long
 
     /**
      * Returns the number of rows changed, 0 when the entity's primary key is not stored. Callers
      * can use 0 to decide to insert instead.
      */
     @Update
-    fun updateSingleVillageBasicInformationMISListData(updateVillageBasicInformationMIS: VillageBasicInformationMISModel.VillageBasicInformationMISResponse?): Int
+    fun updateSingleVillageBasicInformationMISListData(updateVillageBasicInformationMIS: VillageBasicInformationMISModel.VillageBasicInformationMISResponse): Int
 
     /**
      * Same rows as getVillageBasicInformationMISList, but in no guaranteed order.
@@ -331,7 +331,7 @@ interface SBMTableDao {
     fun updateUploadedStatusIEC(villageId: String, categoryId: String): Int
 
     @Update
-    fun updateSingleCommunityAssetData(communityAssetDetail: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse?)
+    fun updateSingleCommunityAssetData(communityAssetDetail: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse)
 
     /**
      * Room binds parameters by name, so the Kotlin argument order (villageId, categoryId) need not
@@ -363,7 +363,7 @@ interface SBMTableDao {
     fun getCommunityAssetsDetailsMISList(): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
 
     @Insert
-    fun saveSingleCommunityAssetsDetailsData(getCommunityAssetsDetailsMIS: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse?)
+    fun saveSingleCommunityAssetsDetailsData(getCommunityAssetsDetailsMIS: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse)
 
     @Query("select * from village_master_codes where category = 'CSC Refresher Training Organize' and cat_type_id = '19' order by code_description asc")
     fun getCSCYearList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
@@ -381,7 +381,7 @@ interface SBMTableDao {
     fun getCSCConstructionStagesList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Insert
-    fun saveGetIECImageCountListData(getIECImageCountModel: List<GetIECImageCountModel.GetIECImageCountResponse?>?)
+    fun saveGetIECImageCountListData(getIECImageCountModel: List<GetIECImageCountModel.GetIECImageCountResponse>)
 
     /**
      * Clears every IEC count row, uploaded or not.
@@ -393,10 +393,10 @@ interface SBMTableDao {
     fun getGetIECImageCountList(): List<GetIECImageCountModel.GetIECImageCountResponse?>?
 
     @Update
-    fun updateSingleODFPlusIECList(updateGetIECImageCount: GetIECImageCountModel.GetIECImageCountResponse?): Int
+    fun updateSingleODFPlusIECList(updateGetIECImageCount: GetIECImageCountModel.GetIECImageCountResponse): Int
 
     @Insert
-    fun saveSingleODFPlusIECList(odfPlusSingleData: GetIECImageCountModel.GetIECImageCountResponse?): Long
+    fun saveSingleODFPlusIECList(odfPlusSingleData: GetIECImageCountModel.GetIECImageCountResponse): Long
 
     /**
      * Parameters are bound by name, so villageId fills co10_village_id even though categoryId
@@ -450,10 +450,10 @@ interface SBMTableDao {
     fun getSolidWasteManagementCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from village_master_codes where category = 'Community Composting Systems' and cat_type_id = '28' order by code_description asc")
-    fun getTypeOfCommunityCompostPitsList(): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
+    fun getTypeOfCommunityCompostPitsList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     /**
-     * Same filter as getTypeOfCommunityCompostPitsList, but mapped to master-code rows.
+     * Same query as getTypeOfCommunityCompostPitsList.
      */
     @Query("select * from village_master_codes where category = 'Community Composting Systems' and cat_type_id = '28' order by code_description asc")
     fun getSolidWasteManagementTypeOfCommunityCompostPitsList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
@@ -471,7 +471,7 @@ interface SBMTableDao {
      * A conflicting row aborts and rolls back the whole batch.
      */
     @Insert
-    fun saveCheckRecordExistsListData(checkRecordModel: List<CheckRecordExistsModel.CheckRecordExistsResponse?>?)
+    fun saveCheckRecordExistsListData(checkRecordModel: List<CheckRecordExistsModel.CheckRecordExistsResponse>)
 
     @Query("select * from check_record_exists")
     fun getCheckRecordExistsList(): List<CheckRecordExistsModel.CheckRecordExistsResponse?>?
@@ -498,7 +498,7 @@ interface SBMTableDao {
      * A conflicting element aborts and rolls back the whole batch.
      */
     @Insert
-    fun saveGetMHMDetailsMISListData(getMHMDetailsMISModel: List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse?>?)
+    fun saveGetMHMDetailsMISListData(getMHMDetailsMISModel: List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse>)
 
     @Query("delete from get_mhm_details_mis")
     fun deleteGetMHMDetailsMISData()
@@ -514,13 +514,13 @@ interface SBMTableDao {
     fun getAllUnUploadedMHMDetailsMISList(): List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse?>?
 
     @Update
-    fun updateSingleMHMDetailsMIS(updateGetMHMDetailsMIS: GetMHMDetailsMISModel.GetMHMDetailsMISResponse?): Int
+    fun updateSingleMHMDetailsMIS(updateGetMHMDetailsMIS: GetMHMDetailsMISModel.GetMHMDetailsMISResponse): Int
 
     /**
      * Returns the new row id; a clash with an existing primary key throws.
      */
     @Insert
-    fun saveSingleMHMDetailsMISData(getMHMDetailsMISSingleData: GetMHMDetailsMISModel.GetMHMDetailsMISResponse?): Long
+    fun saveSingleMHMDetailsMISData(getMHMDetailsMISSingleData: GetMHMDetailsMISModel.GetMHMDetailsMISResponse): Long
 
     @Query("select * from get_mhm_details_mis")
     fun getGetMHMDetailsMISList(): List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse?>?
@@ -542,7 +542,7 @@ interface SBMTableDao {
     fun getMaxSerialNoOfPhysicalPlusCSC(villageId: String?): String?
 
     @Insert
-    fun saveBilingualLanguageCodesListData(biLingualLanguageCodesModel: List<BilingualLanguageCodesModel.BilingualLanguageCodesResponse?>?)
+    fun saveBilingualLanguageCodesListData(biLingualLanguageCodesModel: List<BilingualLanguageCodesModel.BilingualLanguageCodesResponse>)
 
     @Query("delete from bi_lingual_language_codes")
     fun deleteBilingualLanguageCodesData()
@@ -554,13 +554,13 @@ interface SBMTableDao {
     fun getComponentWiseValidationList(): List<GetComponentWiseValidationModel.GetComponentWiseValidationResponse?>?
 
     @Insert
-    fun saveGetComponentWiseValidationListData(getComponentWiseValidation: List<GetComponentWiseValidationModel.GetComponentWiseValidationResponse?>?)
+    fun saveGetComponentWiseValidationListData(getComponentWiseValidation: List<GetComponentWiseValidationModel.GetComponentWiseValidationResponse>)
 
     /**
      * A conflicting row aborts and rolls back the whole batch.
      */
     @Insert
-    fun saveGetValidationListData(getValidation: List<GetValidationModel.GetValidationResponse?>?)
+    fun saveGetValidationListData(getValidation: List<GetValidationModel.GetValidationResponse>)
 
     /**
      * Empty list when the village has no validation rows.
@@ -579,7 +579,7 @@ interface SBMTableDao {
     fun getLastSerialNoOfPhysicalPlusCSC(villageId: String?): String?
 
     @Insert
-    fun saveSingleSanitaryComplexDetailsTable(saveSanitaryComplexDetails: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?): Long
+    fun saveSingleSanitaryComplexDetailsTable(saveSanitaryComplexDetails: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse): Long
 
     /**
      * Returns an empty list, not null, when the village has no allocated complex.
@@ -588,7 +588,7 @@ interface SBMTableDao {
     fun checkNoApprovedCSCForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
 
     @Insert
-    fun saveGetCommunityAssetsDetailsMISListData(getCommunityAssetsDetailsMIS: List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse?>?)
+    fun saveGetCommunityAssetsDetailsMISListData(getCommunityAssetsDetailsMIS: List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>)
 
     /**
      * Same query as checkNoApprovedCSCForOnlyGeotagging.
@@ -597,13 +597,13 @@ interface SBMTableDao {
     fun getSanitaryComplexNameForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
 
     @Insert
-    fun saveSingleOnlyGeotaggingData(onlyCSCGeoTaggingModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?): Long
+    fun saveSingleOnlyGeotaggingData(onlyCSCGeoTaggingModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse): Long
 
     /**
      * Returns 0 when the primary key is not stored, and nothing is inserted in that case.
      */
     @Update
-    fun updateSingleOnlyGeotaggingList(onlyCSCGeoTaggingModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?): Int
+    fun updateSingleOnlyGeotaggingList(onlyCSCGeoTaggingModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse): Int
 
     /**
      * The category column is matched against categoryId. All three filters must hold, so rows

@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.allocated_sanitary_complex
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 data class AllocatedSanitaryComplexModel(
@@ -13,7 +16,9 @@ data class AllocatedSanitaryComplexModel(
      * Gson builds this without the Kotlin constructor, so a key missing from the JSON leaves a
      * String null and an Int 0. idPrimaryKey has no annotation, so its JSON key is its own name.
      */
+    @Entity(tableName = "allocated_sanitary_complex")
     data class AllocatedSanitaryComplexResponse(
+        @PrimaryKey(autoGenerate = true)
         val idPrimaryKey: Int,
         @SerializedName("BlockID")
         val BlockID: String,
@@ -34,6 +39,7 @@ data class AllocatedSanitaryComplexModel(
         @SerializedName("UserId")
         val UserId: String,
         @SerializedName("VillageID")
+        @ColumnInfo(name = "village_id")
         val VillageID: String,
         @SerializedName("VillageName")
         val VillageName: String,

@@ -1,5 +1,7 @@
 package nic.sbmphaseII.ui.bi_lingual_language_codes
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +11,9 @@ data class BilingualLanguageCodesModel(
     @SerializedName("response") val response: List<BilingualLanguageCodesResponse>,
     @SerializedName("statuscode") val statuscode: String
 ) {
+    @Entity(tableName = "bi_lingual_language_codes")
     data class BilingualLanguageCodesResponse(
+        @PrimaryKey(autoGenerate = true)
         val idPrimaryKey: Int,
         @SerializedName("HTMLTagID") val hTMLTagID: String,
         @SerializedName("ID") val iD: String,

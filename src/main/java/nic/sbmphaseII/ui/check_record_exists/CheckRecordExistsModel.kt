@@ -1,5 +1,7 @@
 package nic.sbmphaseII.ui.check_record_exists
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 data class CheckRecordExistsModel(
@@ -11,7 +13,9 @@ data class CheckRecordExistsModel(
     /**
      * The existence flag is kept as the raw string from the response, not parsed to a boolean.
      */
+    @Entity(tableName = "check_record_exists")
     data class CheckRecordExistsResponse(
+        @PrimaryKey(autoGenerate = true)
         val idPrimaryKey: Int,
         @SerializedName("IsRecordAlreadyExists")
         val isRecordAlreadyExists: String

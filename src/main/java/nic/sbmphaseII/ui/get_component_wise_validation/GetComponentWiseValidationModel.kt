@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.get_component_wise_validation
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -18,12 +21,15 @@ data class GetComponentWiseValidationModel(
      * idPrimaryKey has no SerializedName, so Gson fills it only from a JSON key named exactly
      * idPrimaryKey; otherwise it stays 0.
      */
+    @Entity(tableName = "component_wise_validation")
     data class GetComponentWiseValidationResponse(
 
+        @PrimaryKey(autoGenerate = true)
         val idPrimaryKey : Int,
         @SerializedName("Category")
         val category: String,
         @SerializedName("CategoryID")
+        @ColumnInfo(name = "category_id")
         val categoryID: String,
         @SerializedName("IsApplicable")
         val isApplicable: String,
@@ -36,6 +42,7 @@ data class GetComponentWiseValidationModel(
         @SerializedName("SourceOffundingID")
         val sourceOffundingID: String,
         @SerializedName("SubCategoryID")
+        @ColumnInfo(name = "sub_category_id")
         val subCategoryID: String
     )
 }

@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.get_iec_image_count
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,11 +19,14 @@ data class GetIECImageCountModel(
      * idPrimaryKey has no SerializedName, so Gson reads it from a JSON key of that exact name and
      * leaves it 0 when absent.
      */
+    @Entity(tableName = "get_iec_image_count")
     data class GetIECImageCountResponse(
+        @PrimaryKey(autoGenerate = true)
         val idPrimaryKey : Int,
         @SerializedName("BlockId")
         val BlockId: String,
         @SerializedName("CategoryId")
+        @ColumnInfo(name = "category_id")
         val CategoryId: String,
         @SerializedName("CategoryName")
         val CategoryName: String,
@@ -33,7 +39,7 @@ data class GetIECImageCountModel(
         @SerializedName("ImageID")
         val ImageID: String,
         @SerializedName("IsUploaded")
-        val IsUploaded: String,
+        var IsUploaded: String,
         @SerializedName("Latitude")
         val Latitude: String,
         @SerializedName("Longitude")
@@ -45,6 +51,22 @@ data class GetIECImageCountModel(
         @SerializedName("UserId")
         val UserId: String,
         @SerializedName("VillageId")
+        @ColumnInfo(name = "co10_village_id")
         val VillageId: String
-    )
+    ) {
+        /**
+         * Local upload state read by SBMTableDao: "2" for a photo the screen saved (built through
+         * this constructor), "1" once uploaded, which also makes IsUploaded read "Y". Gson builds
+         * downloaded rows without the constructor, so they keep null here and are never queued.
+         */
+        @ColumnInfo(name = "uploading_flag_variable")
+        var uploadingFlagVariable: String? = "2"
+            set(value) {
+                field = value
+                if (value == "1") IsUploaded = "Y"
+            }
+
+        @ColumnInfo(name = "editing_flag_variable")
+        var editingFlagVariable: String? = "0"
+    }
 }

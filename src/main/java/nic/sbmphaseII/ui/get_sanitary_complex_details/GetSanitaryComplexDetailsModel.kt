@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.get_sanitary_complex_details
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,7 +23,10 @@ data class GetSanitaryComplexDetailsModel(
      * when absent. Counts, years, coordinates and the Is* flags all arrive as strings, so callers
      * must parse them.
      */
+    @Entity(tableName = "get_sanitary_complex_details")
     data class GetSanitaryComplexDetailsResponse(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "id")
         val idPrimaryKey: Int,
         @SerializedName("BlockID")
         val BlockID: String,
@@ -51,7 +57,7 @@ data class GetSanitaryComplexDetailsModel(
         @SerializedName("IsPhotoUploaded")
         val IsPhotoUploaded: String,
         @SerializedName("IsRecordExists")
-        val IsRecordExists: String,
+        var IsRecordExists: String,
         @SerializedName("IsUserChargesApplicable")
         val IsUserChargesApplicable: String,
         @SerializedName("IsWaterFacilityAvailable")
@@ -85,18 +91,40 @@ data class GetSanitaryComplexDetailsModel(
         @SerializedName("SanitaryComplexLocation")
         val SanitaryComplexLocation: String,
         @SerializedName("SanitaryComplexName")
+        @ColumnInfo(name = "scc_name")
         val SanitaryComplexName: String,
         @SerializedName("SanitaryID")
         val SanitaryID: String,
         @SerializedName("SerialNo")
+        @ColumnInfo(name = "serial_no")
         val SerialNo: String,
         @SerializedName("StateID")
         val StateID: String,
         @SerializedName("ToiletConstructedFromScheme")
         val ToiletConstructedFromScheme: String,
         @SerializedName("VillageID")
+        @ColumnInfo(name = "village_id")
         val VillageID: String,
         @SerializedName("photouploadedon")
         val photouploadedon: String
-    )
+    ) {
+        /**
+         * Local upload state read by SBMTableDao: "2" for a complex the form saved (built through
+         * this constructor), "1" once uploaded, which also makes IsRecordExists read "Y" (the
+         * record is then on the server). Gson builds downloaded rows without the constructor, so
+         * they keep null here and are never queued.
+         */
+        @ColumnInfo(name = "uploading_flag_variable")
+        var uploadingFlagVariable: String? = "2"
+            set(value) {
+                field = value
+                if (value == "1") IsRecordExists = "Y"
+            }
+
+        @ColumnInfo(name = "editing_flag_variable")
+        var editingFlagVariable: String? = "0"
+
+        @ColumnInfo(name = "require_entry_from_coordinator")
+        var requireEntryFromCoordinator: String? = "yes"
+    }
 }

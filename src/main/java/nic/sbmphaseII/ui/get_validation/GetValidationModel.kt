@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.get_validation
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 data class GetValidationModel(@SerializedName("response")
@@ -13,6 +16,7 @@ data class GetValidationModel(@SerializedName("response")
      * null in these non-null String fields. Treat them as possibly null before calling methods on
      * them.
      */
+    @Entity(tableName = "get_validation")
     data class GetValidationResponse(@SerializedName("AverageQtyofGWgenerateinVillage")
                                      val averageQtyofGWgenerateinVillage: String,
                                      @SerializedName("AverageQtyofSWgenerateinVillage")
@@ -80,7 +84,11 @@ data class GetValidationModel(@SerializedName("response")
                                      @SerializedName("VehiclesforcollectransofwasteSourceoffunding")
                                      val vehiclesforcollectransofwasteSourceoffunding: String,
                                      @SerializedName("VillageID")
+                                     @ColumnInfo(name = "village_id")
                                      val villageID: String,
                                      @SerializedName("WastecollecnsegregationshedsSourceoffunding")
-                                     val wastecollecnsegregationshedsSourceoffunding: String)
+                                     val wastecollecnsegregationshedsSourceoffunding: String) {
+        @PrimaryKey(autoGenerate = true)
+        var id: Int = 0
+    }
 }

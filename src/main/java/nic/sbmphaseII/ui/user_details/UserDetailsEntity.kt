@@ -1,11 +1,15 @@
 package nic.sbmphaseII.ui.user_details
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills these fields by reflection, so a key missing from the response leaves the field null
  * despite the non-null types.
  */
+@Entity(tableName = "user_details")
 data class UserDetailsEntity(
     @SerializedName("Address")
     val address: String,
@@ -40,4 +44,11 @@ data class UserDetailsEntity(
     @SerializedName("VillageName")
     val villageName: String,
     val mobileNumber: String
-)
+) {
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+
+    /** "0" marks the logged-in user's row, the one SBMTableDao.getUserDetails reads. */
+    @ColumnInfo(name = "flag_id")
+    var flagId: String? = "0"
+}

@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.village_basic_information_MPR_MIS
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 data class VillageBasicInformationMPRMISModel(
@@ -14,8 +17,10 @@ data class VillageBasicInformationMPRMISModel(
      * a non-numeric "ID" makes parsing fail. A key missing from the JSON leaves its property null
      * despite the non-null type, because Gson fills the fields without running this constructor.
      */
+    @Entity(tableName = "village_basic_information_mpr_mis")
     data class VillageBasicInformationMPRMISResponse(
         @SerializedName("ID")
+        @PrimaryKey(autoGenerate = true)
         val id: Int,
         @SerializedName("AccesstoLWMthrough")
         val accesstoLWMthrough: String,
@@ -32,6 +37,7 @@ data class VillageBasicInformationMPRMISModel(
         @SerializedName("BlockID")
         val blockID: String,
         @SerializedName("CategoryId")
+        @ColumnInfo(name = "category_id")
         val categoryId: String,
         @SerializedName("CategoryofSchool")
         val categoryofSchool: String,
@@ -54,7 +60,7 @@ data class VillageBasicInformationMPRMISModel(
         @SerializedName("IsRecordExists")
         val isRecordExists: String,
         @SerializedName("Isuploaded")
-        val isuploaded: String,
+        var isuploaded: String,
         @SerializedName("Lat")
         val lat: String,
         @SerializedName("Long")
@@ -78,6 +84,7 @@ data class VillageBasicInformationMPRMISModel(
         @SerializedName("NoofchildfriendlyToiletunits")
         val noofchildfriendlyToiletunits: String,
         @SerializedName("SerialNo")
+        @ColumnInfo(name = "serial_no")
         val serialNo: String,
         @SerializedName("SharedWithAnganwadi")
         val sharedWithAnganwadi: String,
@@ -94,6 +101,30 @@ data class VillageBasicInformationMPRMISModel(
         @SerializedName("UploaadedOn")
         val uploaadedOn: String,
         @SerializedName("VillageID")
+        @ColumnInfo(name = "village_id")
         val villageID: String
-    )
+    ) {
+        /**
+         * Local upload state read by SBMTableDao: "2" for a row the form saved (built through this
+         * constructor), "1" once uploaded, which also makes isuploaded read "Y". Gson builds
+         * downloaded rows without the constructor, so they keep null here and are never queued.
+         */
+        @ColumnInfo(name = "uploading_flag_variable")
+        var uploadingFlagVariable: String? = "2"
+            set(value) {
+                field = value
+                if (value == "1") isuploaded = "Y"
+            }
+
+        @ColumnInfo(name = "editing_flag_variable")
+        var editingFlagVariable: String? = "0"
+
+        // updateUploadedStatusInstitute marks only rows with category 'School' and info_updated
+        // 'yes'; every institution the form saves (school, anganwadi, panchayat ghar) is one.
+        @ColumnInfo(name = "category")
+        var category: String? = "School"
+
+        @ColumnInfo(name = "info_updated")
+        var infoUpdated: String? = "yes"
+    }
 }

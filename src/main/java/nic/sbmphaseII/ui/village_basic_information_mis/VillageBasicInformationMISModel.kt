@@ -1,5 +1,8 @@
 package nic.sbmphaseII.ui.village_basic_information_mis
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 data class VillageBasicInformationMISModel(
@@ -8,7 +11,10 @@ data class VillageBasicInformationMISModel(
     @SerializedName("statuscode")
     val statuscode: String
 ) {
+    @Entity(tableName = "village_basic_information_mis")
     data class VillageBasicInformationMISResponse(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "sbmg_serial_no")
         val idPrimaryKey: Int,
         @SerializedName("BlockID")
         val blockID: String,
@@ -33,7 +39,7 @@ data class VillageBasicInformationMISModel(
         @SerializedName("IsRecordExists")
         val isRecordExists: String,
         @SerializedName("Isuploaded")
-        val isuploaded: String,
+        var isuploaded: String,
         @SerializedName("MinimalLitter")
         val minimalLitter: String,
         @SerializedName("MinimalStagnantwater")
@@ -67,8 +73,27 @@ data class VillageBasicInformationMISModel(
         @SerializedName("UploaadedOn")
         val uploaadedOn: String,
         @SerializedName("VillageID")
+        @ColumnInfo(name = "co10_village_id")
         val villageID: String,
         @SerializedName("WasteSolidVillageinPerDayNonbiodegradable")
         val wasteSolidVillageinPerDayNonbiodegradable: String
-    )
+    ) {
+        /**
+         * Local upload state read by SBMTableDao: "2" for a row the form saved (built through this
+         * constructor), "1" once uploaded, which also makes isuploaded read "Y". Gson builds
+         * downloaded rows without the constructor, so they keep null here and are never queued.
+         */
+        @ColumnInfo(name = "uploading_flag_variable")
+        var uploadingFlagVariable: String? = "2"
+            set(value) {
+                field = value
+                if (value == "1") isuploaded = "Y"
+            }
+
+        @ColumnInfo(name = "editing_flag_variable")
+        var editingFlagVariable: String? = "0"
+
+        @ColumnInfo(name = "row_editable_status_for_dise")
+        var rowEditableStatusForDise: String? = "no"
+    }
 }
