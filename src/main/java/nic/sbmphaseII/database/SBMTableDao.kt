@@ -40,7 +40,7 @@ interface SBMTableDao {
      * returned.
      */
     @Query("select * from user_details where flag_id = '0'")
-    fun getUserDetails(): UserDetailsEntity?
+    fun getUserDetails(): UserDetailsEntity
 
     @Query("select * from user_login_status where flag_id = '0'")
     fun getUserLoginStatus(): LoginStatusEntity?
@@ -100,7 +100,7 @@ interface SBMTableDao {
     fun saveAllocatedVillagesListData(allocatedVillagesMIS: List<AllocatedVillagesMISModel.AllocatedVillagesResponse>): List<Long?>?
 
     @Query("select * from allocated_villages_mis where village_id = :villageId")
-    fun getAllocatedVillagesListForValidationList(villageId: String): List<AllocatedVillagesMISModel.AllocatedVillagesResponse?>?
+    fun getAllocatedVillagesListForValidationList(villageId: String): MutableList<AllocatedVillagesMISModel.AllocatedVillagesResponse>
 
     @Query("delete from allocated_sanitary_complex")
     fun deleteAllocatedSanitaryComplexData()
@@ -224,7 +224,7 @@ interface SBMTableDao {
      * Same rows as getVillageBasicInformationMISList, but in no guaranteed order.
      */
     @Query("select * from village_basic_information_mis where co10_village_id = :villageId")
-    fun getSingleVillageBasicInformationMISList(villageId: String?): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
+    fun getSingleVillageBasicInformationMISList(villageId: String?): MutableList<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     /**
      * Highest sbmg_serial_no first. Rows where it is null sort last in descending order.
@@ -247,7 +247,7 @@ interface SBMTableDao {
     fun getAllUnUploadedVillageBasicInformationListDataForMaster(): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     @Query("select * from village_basic_information_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
-    fun getAllUnUploadedVillageBasicInformationMISList(): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
+    fun getAllUnUploadedVillageBasicInformationMISList(): MutableList<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     /**
      * DESC applies only to id; serial_no still sorts ascending. So rows are grouped by serial_no
@@ -566,7 +566,7 @@ interface SBMTableDao {
      * Empty list when the village has no validation rows.
      */
     @Query("select * from get_validation where village_id = :villageId")
-    fun getValidationList(villageId: String?): List<GetValidationModel.GetValidationResponse>?
+    fun getValidationList(villageId: String?): List<GetValidationModel.GetValidationResponse>
 
     @Query("delete from get_validation")
     fun deleteValidationData()

@@ -64,7 +64,7 @@ class VillageLevelInformationActivity : BaseActivity(),
      */
     private fun getAllocatedVillagesRoomData() {
         allocatedVillagesCompleteList =
-            database.allAllocatedVillagesList as ArrayList<AllocatedVillagesMISModel.AllocatedVillagesResponse>
+            database.getAllAllocatedVillagesList() as ArrayList<AllocatedVillagesMISModel.AllocatedVillagesResponse>
         Log.e("ALLOCATED_VILLAGES_ROOM", allocatedVillagesCompleteList.toString())
         Log.e("ALLOC_VILL_ROOM_SIZE", allocatedVillagesCompleteList.size.toString())
 
@@ -131,7 +131,7 @@ class VillageLevelInformationActivity : BaseActivity(),
 
         binding.txtTitleName.text = title
 
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         // The header shows state and district from the stored user details, not from the intent.
         binding.txtFollowedByName.text =
             "${userDetails.stateName} -> ${userDetails.districtName}"

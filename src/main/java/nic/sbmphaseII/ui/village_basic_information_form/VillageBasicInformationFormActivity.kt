@@ -144,7 +144,7 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
         if (data.isNotEmpty() && (data[0].isuploaded == "Y")) {
             val msgData: String =
                 resources.getString(R.string.village_information_sync_msg)
-            promptUserWithMessage(msg = msgData)
+            promptUserWithMessage(msgData)
             binding.btnSaveData.gone()
             binding.btnUpdateData.gone()
             binding.btnUploadDataToGOICentralServer.gone()
@@ -780,7 +780,7 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
                 } else if (strSchoolVillage.isBlank()) {
                     promptUserWithMessage("The value for the Number of Schools in the village can not be empty.")
                 } else if (strAnganwadi.isBlank()) {
-                    promptUserWithMessage(msg = "The value for the Number of Anganwadis in the village can not be empty.")
+                    promptUserWithMessage("The value for the Number of Anganwadis in the village can not be empty.")
                 } else if (strSpinnerPanchayatGhar.isBlank()) {
                     promptUserWithMessage("Please choose the options for Panchayat Ghar present in the village.")
                 } else if (strSpinnerMinimalLitter.isBlank()) {

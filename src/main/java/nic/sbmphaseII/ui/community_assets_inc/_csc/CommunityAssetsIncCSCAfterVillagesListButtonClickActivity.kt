@@ -85,7 +85,7 @@ class CommunityAssetsIncCSCAfterVillagesListButtonClickActivity : BaseActivity()
         }
         // Breadcrumb text, e.g. state "S", district "D", block "B1", panchayat "GP1", village "V1"
         // gives "S -> D -> B1 -> GP1 -> V1". A null name is printed as the text "null".
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         binding.txtFollowedByName.text =
             userDetails.stateName + " -> " + userDetails.districtName + " -> " +
                     selectedBlockName + " -> " + selectedGramPanchayatName + " -> " +
