@@ -68,9 +68,9 @@ class VillageLevelInformationActivity : BaseActivity(),
         Log.e("ALLOCATED_VILLAGES_ROOM", allocatedVillagesCompleteList.toString())
         Log.e("ALLOC_VILL_ROOM_SIZE", allocatedVillagesCompleteList.size.toString())
 
-        // One entry per row of the allocated list, in row order; rows that share a block id each
-        // add their own entry.
+        // One entry per block, in the order its first row comes in the allocated list.
         for (i in 0 until allocatedVillagesCompleteList.size) {
+            if (blockNameStringListUnique.any { it.id == allocatedVillagesCompleteList[i].blockID }) continue
             val model = BlockModel()
             model.id = allocatedVillagesCompleteList[i].blockID
             model.name = allocatedVillagesCompleteList[i].blockName
@@ -212,6 +212,7 @@ class VillageLevelInformationActivity : BaseActivity(),
                     allocatedVillagesCompleteList =
                         database.getGramPanchayatByBlockIdList(selectedBlockId ?: "") as ArrayList<AllocatedVillagesMISModel.AllocatedVillagesResponse>
                     for (i in 0 until allocatedVillagesCompleteList.size) {
+                        if (gramPanchayatNameStringListUnique.any { it.id == allocatedVillagesCompleteList[i].gramPanchayatID }) continue
                         val model = GramPanchayatModel()
                         model.id = allocatedVillagesCompleteList[i].gramPanchayatID
                         model.name = allocatedVillagesCompleteList[i].gramPanchayatName

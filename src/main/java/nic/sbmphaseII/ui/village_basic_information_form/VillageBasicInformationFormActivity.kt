@@ -557,8 +557,8 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
                     try {
                         Log.d("noOfPopulationInVillage", "input: " + s)
                         val intInput: Int = s.toString().toInt()
-                        if (intInput < 0 || intInput > nonBioDegradableInVillage!!.toInt()) {
-                            promptUserWithMessage("The Average Quantity of biodegradable solid waste generated in village per day (in Kg) value can not be negative or more than " + nonBioDegradableInVillage + ".")
+                        if (intInput < 0 || intInput > averageQtyOfSWGenerateInVillage!!.toInt()) {
+                            promptUserWithMessage("The Average Quantity of biodegradable solid waste generated in village per day (in Kg) value can not be negative or more than " + averageQtyOfSWGenerateInVillage + ".")
                             binding.edtBiodegradable.setText("")
                         }
                     } catch (nfe: NumberFormatException) {
@@ -604,7 +604,7 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
                         Log.d("noOfPopulationInVillage", "input: " + s)
                         val intInput: Int = s.toString().toInt()
                         if (intInput < 0 || intInput > averageQtyOfGWGenerateInVillage!!.toInt()) {
-                            promptUserWithMessage("The Average Quantity of non-biodegradable solid waste generated in village per day (in Kg) value can not be negative or more than " + averageQtyOfGWGenerateInVillage + ".")
+                            promptUserWithMessage("The Average Quantity of grey water generated in village per day (in KLD) value can not be negative or more than " + averageQtyOfGWGenerateInVillage + ".")
                             binding.edtGreyWater.setText("")
                         }
                     } catch (nfe: NumberFormatException) {
@@ -1028,9 +1028,9 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
         // The user id and mobile number are read from the stored user details on every upload
         // call.
         val userDetails: UserDetailsEntity = database.getUserDetails()
-        strUId = "YOUR_UID"
-        strPassword = "YOUR_PASSWORD"
-        strAppName = "YOUR_APP_NAME"
+        strUId = uId
+        strPassword = password
+        strAppName = appName
         strSymbolNon = "%"
         strUserId = userDetails.loginID
         strMobile = userDetails.mobileNumber
@@ -1109,7 +1109,7 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
                         // The count is lowered before the local update. If that update changes no
                         // rows, the chain stops with the count already reduced.
                         unUploadedCount--
-                        if (database.updateUploadedStatusVBI(villageId ?: "") > 0) {
+                        if (database.updateUploadedStatusVBI(villageBasicInformationMIS.villageID) > 0) {
                             if (unUploadedCount > 0) {
                                 // The next upload starts from inside this success callback, so
                                 // records are sent one at a time and never in parallel.
@@ -1153,9 +1153,9 @@ class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener
         strUserId = userDetails.loginID
         strMobile = userDetails.mobileNumber
         strStateId = userDetails.stateId
-        strUId = "YOUR_UID"
-        strPassword = "YOUR_PASSWORD"
-        strAppName = "YOUR_APP_NAME"
+        strUId = uId
+        strPassword = password
+        strAppName = appName
         // The same value is also set in uploadSingleValue and sent as docData.
         strSymbolNon = "%"
         // "Y" and "N" fill several fixed positions of the saved record, and are the same codes the
