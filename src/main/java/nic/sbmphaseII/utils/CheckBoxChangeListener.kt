@@ -22,6 +22,10 @@ class CheckBoxChangeListener(private val editField1: AppCompatEditText, var valu
     }
 
     companion object {
-        var isTouched = false
+        private var isTouched = false
+        fun isTouched() = isTouched
+        fun setTouched(touched: Boolean) {
+            isTouched = touched
+        }
     }
 }

@@ -57,10 +57,10 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
     )
 
     private var hhlYearArr: ArrayList<HHLYearModel?> = ArrayList()
-    private var hhlYearValueArray: ArrayList<String> = ArrayList()
+    private var hhlYearValueArray: ArrayList<String?> = ArrayList()
     private var yearValueArrDataAdapter: ArrayAdapter<String?>? = null
 
-    private var swmMonthArray = CommonUtils.getCurrentMonth(false, "--Select--")
+    private var swmMonthArray: List<MonthModel?> = CommonUtils.getCurrentMonth(false, "--Select--")
     private var monthValueArrDataAdapter: ArrayAdapter<MonthModel?>? = null
 
     private val beneficiaryArrSpinnerData: ArrayList<String?> = ArrayList()
@@ -130,7 +130,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
         })
         for (index: Int in hhlInformationCategoryList.indices) {
             hhlInfoCategoryNameArr.add(HouseholdLevelInformationCategoryModel().apply {
-                id = hhlInformationCategoryList[index].ID
+                id = hhlInformationCategoryList[index].iD
                 hhlInfoCategoryName = hhlInformationCategoryList[index].description
             })
         }
@@ -152,7 +152,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
         })
         for (index: Int in solidWasteManagementYearList.indices) {
             hhlYearArr.add(HHLYearModel().apply {
-                id = solidWasteManagementYearList[index].ID
+                id = solidWasteManagementYearList[index].iD
                 yearName = solidWasteManagementYearList[index].description
             })
         }
@@ -286,7 +286,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                     unitData = database.getHouseholdsLevelInformationBeneficiaryUnitData(
                         villageId.orEmpty(),
                         categoryId.toString()
-                    )
+                    )!!
 
                     if (!unitData.isNullOrEmpty()) {
                         unitData.indices.forEach { index: Int ->
@@ -344,10 +344,10 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 // including 0, uses "HHLsoak".
                 val hhlBeneficiaryDetailsTypeList: List<VillageMasterCodesModel.VillageMasterCodeResponse> = when (categoryId) {
                     134 -> {
-                        database.getHHLBeneficiaryDetailsTypeList("HHLcompost")
+                        database.getHHLBeneficiaryDetailsTypeList("HHLcompost")!!
                     }
                     else -> {
-                        database.getHHLBeneficiaryDetailsTypeList("HHLsoak")
+                        database.getHHLBeneficiaryDetailsTypeList("HHLsoak")!!
                     }
                 }
 
@@ -357,7 +357,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 })
                 for (index: Int in hhlBeneficiaryDetailsTypeList.indices) {
                     beneficiaryDetailsTypeNameListArr.add(HHLBeneficiaryDetailsTypeModel().apply {
-                        id = hhlBeneficiaryDetailsTypeList[index].ID
+                        this.id = hhlBeneficiaryDetailsTypeList[index].iD
                         beneficiaryDetailsTypeName = hhlBeneficiaryDetailsTypeList[index].description
                     })
                 }
@@ -662,7 +662,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                     !data.isNullOrEmpty() && data[0]?.isuploaded == "Y" -> {
                         binding.txtDateRecordUploadedOnServer.visible()
                         binding.txtDateRecordUploadedOnServer.text =
-                            getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + data[0]?.uploaadedOn
+                            getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + data[0]?.uploadedOn
 
                         //view only uploaded data
                         promptUserWithSuccessMessage(resources.getString(R.string.village_information_sync_msg))
@@ -731,7 +731,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
             selectedBlockId = intent.getStringExtra("block_id")
         }
 
-        val userDetails = database.getUserDetails()
+        val userDetails = database.getUserDetails()!!
         binding.txtFollowedByName.text = "${userDetails.stateName} -> ${userDetails.districtName} -> $selectedBlockName -> $selectedGramPanchayatName -> $selectedVillageName"
     }
 
@@ -743,7 +743,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnUpdateData, R.id.btnSaveData -> {
-                val userDetails = database.getUserDetails()
+                val userDetails = database.getUserDetails()!!
 
                 val itemId = insertedId
                 val blockId = selectedBlockId
@@ -942,7 +942,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                     unitData = database.getHouseholdsLevelInformationBeneficiaryUnitData(
                         villageId.orEmpty(),
                         categoryId.toString()
-                    )
+                    )!!
                     if (!unitData.isNullOrEmpty()) {
                         unitData.indices.forEach { position: Int ->
                             beneficiaryArrSpinnerData.add("${unitData[position]!!.serialNo.toInt()}")
@@ -971,7 +971,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                         villageId.orEmpty(),
                         categoryId.toString(),
                         beneficiaryId.toString()
-                    )
+                    )!!
 
                     // The list is reversed and then uploaded from the last index down, so rows go
                     // out in the order the query returned them. Example: query [A, B, C] becomes
@@ -1001,7 +1001,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
      */
     private fun uploadSingleValue(dataModel: GetCommunityAssetsDetailsMISResponse) {
 
-        val userDetails = database.getUserDetails()
+        val userDetails = database.getUserDetails()!!
 
         val uId = uId
         val password = password
@@ -1106,6 +1106,8 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
             }
         }
     }
+
+    private fun String.getEncryptedData(): String = getEncryptedData(this)
 
     private fun updateMNREGA_1514FC_Disable() {
         binding.chb15th14thFinanceCommission.isEnabled = false
