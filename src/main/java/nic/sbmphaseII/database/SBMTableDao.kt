@@ -26,7 +26,7 @@ import nic.sbmphaseII.ui.village_master_codes.VillageMasterCodesModel
  * queries.
  */
 @androidx.room.Dao
-interface SBMTableDao {
+interface SBMTableDao : SBMTableDaoGetters {
 
     /**
      * Room turns the single count into a Boolean: 0 gives false, and any positive count gives
@@ -40,7 +40,7 @@ interface SBMTableDao {
      * returned.
      */
     @Query("select * from user_details where flag_id = '0'")
-    fun getUserDetails(): UserDetailsEntity?
+    override fun getUserDetails(): UserDetailsEntity
 
     @Query("select * from user_login_status where flag_id = '0'")
     fun getUserLoginStatus(): LoginStatusEntity?
@@ -73,7 +73,7 @@ interface SBMTableDao {
      * the nullable type.
      */
     @Query("select * from allocated_villages_mis order by village_name asc")
-    fun getAllAllocatedVillagesList(): List<AllocatedVillagesMISModel.AllocatedVillagesResponse>?
+    override fun getAllAllocatedVillagesList(): List<AllocatedVillagesMISModel.AllocatedVillagesResponse>?
 
     @Query("select * from allocated_villages_mis where login_id = :loginId order by village_name asc")
     fun getAllocatedVillageList(loginId: String?): List<AllocatedVillagesMISModel.AllocatedVillagesResponse>
@@ -97,10 +97,10 @@ interface SBMTableDao {
      * whole list insert. On success, the result has one row id per element, in input order.
      */
     @Insert
-    fun saveAllocatedVillagesListData(allocatedVillagesMIS: List<AllocatedVillagesMISModel.AllocatedVillagesResponse>): List<Long?>?
+    fun saveAllocatedVillagesListData(allocatedVillagesMIS: List<AllocatedVillagesMISModel.AllocatedVillagesResponse>): List<Long>
 
     @Query("select * from allocated_villages_mis where village_id = :villageId")
-    fun getAllocatedVillagesListForValidationList(villageId: String): List<AllocatedVillagesMISModel.AllocatedVillagesResponse?>?
+    fun getAllocatedVillagesListForValidationList(villageId: String): MutableList<AllocatedVillagesMISModel.AllocatedVillagesResponse>
 
     @Query("delete from allocated_sanitary_complex")
     fun deleteAllocatedSanitaryComplexData()
@@ -128,19 +128,19 @@ interface SBMTableDao {
     fun getVillageMasterCodesList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
 
     @Query("select * from village_master_codes where category = 'Regular' and cat_type_id = '1' order by code_description asc")
-    fun getCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    override fun getCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from village_master_codes where category = 'SBM-G' and cat_type_id = '15' order by code_description asc")
-    fun getSharedWithList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    override fun getSharedWithList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from component_wise_validation where category = :category and category_id = :categoryId and sub_category_id = :subCategoryId")
     fun getComponentWiseValidationDataByCategory(category: String?, categoryId: String?, subCategoryId: String?): List<GetComponentWiseValidationModel.GetComponentWiseValidationResponse?>?
 
     @Query("select * from village_master_codes where category = 'Regular' and cat_type_id = '3' order by code_description asc")
-    fun getSchoolCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    override fun getSchoolCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from village_master_codes where category = 'Regular' and cat_type_id = '4' order by code_description asc")
-    fun getSchoolTypeList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    override fun getSchoolTypeList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Insert
     fun saveGetSanitaryComplexDetailListData(getSanitaryComplexDetails: List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>)
@@ -155,10 +155,10 @@ interface SBMTableDao {
     fun getGetSanitaryComplexDetailList(): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
 
     @Query("select * from get_sanitary_complex_details where village_id = :villageId and scc_name != '' order by scc_name asc")
-    fun getCSCUnitList(villageId: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
+    fun getCSCUnitList(villageId: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     @Query("select * from get_sanitary_complex_details where village_id = :villageId and serial_no = :serialNumber")
-    fun getDataAfterSelectionOfSCCUnit(villageId: String, serialNumber: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
+    fun getDataAfterSelectionOfSCCUnit(villageId: String, serialNumber: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     @Query("update get_sanitary_complex_details set uploading_flag_variable = '1' where village_id = :villageId and serial_no = :serialNo and require_entry_from_coordinator = 'yes' and uploading_flag_variable = '2'")
     fun updateUploadedStatusPhysicalPlusGeotaggingCSCList(villageId: String, serialNo: String): Int
@@ -168,7 +168,7 @@ interface SBMTableDao {
      * flips these rows from '2' to '1', they no longer appear here.
      */
     @Query("select * from get_sanitary_complex_details where village_id = :villageId and serial_no = :serialNo and require_entry_from_coordinator = 'yes' and uploading_flag_variable = '2'")
-    fun getUnUploadedPhysicalPlusGeotaggingCSCList(villageId: String?, serialNo: String?): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
+    fun getUnUploadedPhysicalPlusGeotaggingCSCList(villageId: String?, serialNo: String?): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     @Update
     fun updateSingleSanitaryComplexDetailsTable(updateSanitaryComplexDetails: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse): Int
@@ -180,7 +180,7 @@ interface SBMTableDao {
      * serialId is bound to serial_no, and all three keys must match.
      */
     @Query("select * from village_basic_information_mpr_mis where village_id = :villageId and serial_no = :serialId and category_id = :categoryId")
-    fun getVillageBasicInformationMPRMISList(villageId: String?, serialId: String?, categoryId: String?): List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse?>?
+    fun getVillageBasicInformationMPRMISList(villageId: String?, serialId: String?, categoryId: String?): MutableList<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>
 
     @Query("update village_basic_information_mpr_mis set uploading_flag_variable = '1' where village_id = :villageId and category_id = :categoryId and serial_no = :serialNo and category = 'School' and info_updated = 'yes' and uploading_flag_variable = '2'")
     fun updateUploadedStatusInstitute(villageId: String, categoryId: String, serialNo: String): Int
@@ -224,7 +224,7 @@ interface SBMTableDao {
      * Same rows as getVillageBasicInformationMISList, but in no guaranteed order.
      */
     @Query("select * from village_basic_information_mis where co10_village_id = :villageId")
-    fun getSingleVillageBasicInformationMISList(villageId: String?): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
+    fun getSingleVillageBasicInformationMISList(villageId: String?): MutableList<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     /**
      * Highest sbmg_serial_no first. Rows where it is null sort last in descending order.
@@ -247,7 +247,7 @@ interface SBMTableDao {
     fun getAllUnUploadedVillageBasicInformationListDataForMaster(): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     @Query("select * from village_basic_information_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
-    fun getAllUnUploadedVillageBasicInformationMISList(): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
+    fun getAllUnUploadedVillageBasicInformationMISList(): MutableList<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     /**
      * DESC applies only to id; serial_no still sorts ascending. So rows are grouped by serial_no
@@ -263,7 +263,7 @@ interface SBMTableDao {
      * leaves at '2'.
      */
     @Query("select * from village_basic_information_mpr_mis where category_id = :categoryId and village_id = :villageId and serial_no = :serialId and uploading_flag_variable = '2'")
-    fun getAllMPRUnUploadedVillageBasicInformationMISList(categoryId: String?, villageId: String?, serialId: String?): List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>
+    fun getAllMPRUnUploadedVillageBasicInformationMISList(categoryId: String?, villageId: String?, serialId: String?): MutableList<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>
 
     /**
      * Covers every village, since there is no village filter. Only coordinator-entry rows at '0'
@@ -293,13 +293,13 @@ interface SBMTableDao {
      * IS NULL is required here, since category = NULL would never match any row.
      */
     @Query("select * from village_master_codes where category is null and cat_type_id = '7' order by code_description asc")
-    fun getLWMList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
+    override fun getLWMList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     /**
      * Only codes with no category qualify; a code of type 8 that has a category is left out.
      */
     @Query("select * from village_master_codes where category is null and cat_type_id = '8' order by code_description asc")
-    fun getSWMList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
+    override fun getSWMList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     /**
      * Each != test is NULL for a null sub_category, so master codes with no sub_category are
@@ -325,7 +325,7 @@ interface SBMTableDao {
      * description.
      */
     @Query("select * from village_master_codes where category = :type and cat_type_id = '22' order by serial_number asc")
-    fun getHHLBeneficiaryDetailsTypeList(type: String): List<VillageMasterCodesModel.VillageMasterCodeResponse>?
+    fun getHHLBeneficiaryDetailsTypeList(type: String): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("update get_iec_image_count set uploading_flag_variable = '1' where co10_village_id = :villageId and category_id = :categoryId and uploading_flag_variable = '2'")
     fun updateUploadedStatusIEC(villageId: String, categoryId: String): Int
@@ -338,7 +338,7 @@ interface SBMTableDao {
      * follow the placeholder order in the SQL. The same holds for the other lookups below.
      */
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId")
-    fun getHouseholdsLevelInformationBeneficiaryUnitData(villageId: String, categoryId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getHouseholdsLevelInformationBeneficiaryUnitData(villageId: String, categoryId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("update get_community_assets_details_mis set uploading_flag_variable = '1' where village_id = :villageId and category_id = :categoryId and serial_no = :serialNo and uploading_flag_variable = '2'")
     fun updateUploadedStatusCommunityAssetDetailsHLI(villageId: String, categoryId: String, serialNo: String): Int
@@ -348,7 +348,7 @@ interface SBMTableDao {
      * '1'. Keep the two filters identical.
      */
     @Query("select * from get_community_assets_details_mis where village_id = :villageId and category_id = :categoryId and serial_no = :serialNo and uploading_flag_variable = '2'")
-    fun getUnUploadedCommunityAssetsDetailsHLIList(villageId: String?, categoryId: String?, serialNo: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getUnUploadedCommunityAssetsDetailsHLIList(villageId: String?, categoryId: String?, serialNo: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from get_community_assets_details_mis where village_id = :villageId and category_id = :categoryId and serial_no = :serialId")
     fun getHHLInformationDataAfterBeneficiaryIdSelection(villageId: String, categoryId: String, serialId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
@@ -403,10 +403,10 @@ interface SBMTableDao {
      * appears first in the SQL.
      */
     @Query("select * from get_iec_image_count where category_id = :categoryId and co10_village_id = :villageId")
-    fun getODFPlusIECList(villageId: String?, categoryId: String?): List<GetIECImageCountModel.GetIECImageCountResponse?>?
+    fun getODFPlusIECList(villageId: String?, categoryId: String?): List<GetIECImageCountModel.GetIECImageCountResponse>
 
     @Query("select * from village_master_codes where category = 'ODF Plus IEC Images' and cat_type_id = '25' order by code_description asc")
-    fun getODFPlusIECCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
+    override fun getODFPlusIECCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     /**
      * sno is compared as text, character by character, not as a number. 'a)' sorts below 'b)' and
@@ -423,7 +423,7 @@ interface SBMTableDao {
      * update would mark '1'.
      */
     @Query("select * from get_community_assets_details_mis where village_id = :villageId and category_id = :categoryId and sub_category_id = :subCategoryId and serial_no = :serialNo and uploading_flag_variable = '2'")
-    fun getUnUploadedCommunityAssetsDetailsMISList(villageId: String?, categoryId: String?, subCategoryId: String?, serialNo: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getUnUploadedCommunityAssetsDetailsMISList(villageId: String?, categoryId: String?, subCategoryId: String?, serialNo: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId and sub_category_id = :subCatId and serial_no = :serialNo")
     fun getSolidWasteManagementDataAfterUnitSelection(villageId: String, categoryId: String, serialNo: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
@@ -432,7 +432,7 @@ interface SBMTableDao {
     fun getGWMCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId and sub_category_id = :subCatId")
-    fun getGWMSubCategoryUnitList(villageId: String?, categoryId: String?, subCatId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getGWMSubCategoryUnitList(villageId: String?, categoryId: String?, subCatId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId and sub_category_id = :subCatId and serial_no = :serialId")
     fun getGWMDataAfterUnitSelection(villageId: String?, serialId: String?, categoryId: String?, subCatId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
@@ -441,7 +441,7 @@ interface SBMTableDao {
     fun getSolidWasteManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId")
-    fun getGreyWaterManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getGreyWaterManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from village_master_codes where category = 'Availability of CSC' and cat_type_id = '16' order by code_description asc")
     fun getCSCOperationAndMaintenanceByOAndMList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
@@ -462,7 +462,7 @@ interface SBMTableDao {
     fun getSolidWasteManagementYearList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId and sub_category_id = :subCatId")
-    fun getSolidWasteManagementSubCatUnitList(villageId: String, categoryId: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getSolidWasteManagementSubCatUnitList(villageId: String, categoryId: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("delete from check_record_exists")
     fun deleteCheckRecordExistsData()
@@ -511,7 +511,7 @@ interface SBMTableDao {
     fun updateUploadedStatusGetMHMDetailsMIS(villageId: String?): Int
 
     @Query("select * from get_mhm_details_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
-    fun getAllUnUploadedMHMDetailsMISList(): List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse?>?
+    override fun getAllUnUploadedMHMDetailsMISList(): List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse>
 
     @Update
     fun updateSingleMHMDetailsMIS(updateGetMHMDetailsMIS: GetMHMDetailsMISModel.GetMHMDetailsMISResponse): Int
@@ -529,10 +529,10 @@ interface SBMTableDao {
     fun getMWMData(villageId: String?): List<GetMHMDetailsMISModel.GetMHMDetailsMISResponse>
 
     @Query("select * from village_master_codes where category = 'MHM & SR MIS details' and cat_type_id = '34' order by code_description asc")
-    fun getMWMTheCurrentDisposalFacilityInTheVillageIsList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
+    override fun getMWMTheCurrentDisposalFacilityInTheVillageIsList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from village_master_codes where category = 'MHM & SR MIS details' and cat_type_id = '31' order by code_description asc")
-    fun getMWMTheDisposalFacilityIsAvailableAtList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
+    override fun getMWMTheDisposalFacilityIsAvailableAtList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     /**
      * max over no matching rows yields NULL, so a village with no complexes returns null and
@@ -566,7 +566,7 @@ interface SBMTableDao {
      * Empty list when the village has no validation rows.
      */
     @Query("select * from get_validation where village_id = :villageId")
-    fun getValidationList(villageId: String?): List<GetValidationModel.GetValidationResponse>?
+    fun getValidationList(villageId: String?): List<GetValidationModel.GetValidationResponse>
 
     @Query("delete from get_validation")
     fun deleteValidationData()
@@ -585,7 +585,7 @@ interface SBMTableDao {
      * Returns an empty list, not null, when the village has no allocated complex.
      */
     @Query("select * from allocated_sanitary_complex where village_id = :villageId")
-    fun checkNoApprovedCSCForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
+    fun checkNoApprovedCSCForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse>
 
     @Insert
     fun saveGetCommunityAssetsDetailsMISListData(getCommunityAssetsDetailsMIS: List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>)
@@ -594,7 +594,7 @@ interface SBMTableDao {
      * Same query as checkNoApprovedCSCForOnlyGeotagging.
      */
     @Query("select * from allocated_sanitary_complex where village_id = :villageId")
-    fun getSanitaryComplexNameForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
+    fun getSanitaryComplexNameForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse>
 
     @Insert
     fun saveSingleOnlyGeotaggingData(onlyCSCGeoTaggingModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse): Long
@@ -610,7 +610,7 @@ interface SBMTableDao {
      * saved under another user_id are not returned.
      */
     @Query("select * from only_geo_tagging where category = :categoryId and village_id = :villageId and user_id = :loginId")
-    fun getDataOnlyGeotagging(villageId: String?, categoryId: String?, loginId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
+    fun getDataOnlyGeotagging(villageId: String?, categoryId: String?, loginId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse>
 
     @Query("update only_geo_tagging set is_data_uploaded = '1' where category = :categoryId and village_id = :villageId and user_id = :loginId")
     fun updateUploadedStatusOnlyCSCGeotagging(villageId: String?, categoryId: String?, loginId: String?): Int
@@ -619,8 +619,8 @@ interface SBMTableDao {
      * loginId is non-null here, unlike the other only_geo_tagging lookups.
      */
     @Query("select * from only_geo_tagging where is_data_uploaded = '0' and is_editing_mode_on = '0' and village_id = :villageId and category = :categoryId and user_id = :loginId")
-    fun getAllUnUploadedOnlyGeotaggingList(villageId: String?, categoryId: String?, loginId: String): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
+    fun getAllUnUploadedOnlyGeotaggingList(villageId: String?, categoryId: String?, loginId: String): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse>
 
     @Query("select * from only_geo_tagging where is_data_uploaded = '0' and is_editing_mode_on = '0' and user_id = :userId")
-    fun getAllUnUploadedCSCOnlyGeoTaggingListDataForMaster(userId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
+    fun getAllUnUploadedCSCOnlyGeoTaggingListDataForMaster(userId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse>
 }
