@@ -21,28 +21,28 @@ data class AllocatedSanitaryComplexModel(
         @PrimaryKey(autoGenerate = true)
         val idPrimaryKey: Int,
         @SerializedName("BlockID")
-        val BlockID: String,
+        val blockID: String,
         @SerializedName("BlockName")
-        val BlockName: String,
+        val blockName: String,
         @SerializedName("DistrictID")
-        val DistrictID: String,
+        val districtID: String,
         @SerializedName("GramPanchayatID")
-        val GramPanchayatID: String,
+        val gramPanchayatID: String,
         @SerializedName("GramPanchayatName")
-        val GramPanchayatName: String,
+        val gramPanchayatName: String,
         @SerializedName("SanitaryComplexName")
-        val SanitaryComplexName: String,
+        val sanitaryComplexName: String,
         @SerializedName("SanitaryID")
-        val SanitaryID: String,
+        val sanitaryID: String,
         @SerializedName("StateID")
-        val StateID: String,
+        val stateID: String,
         @SerializedName("UserId")
-        val UserId: String,
+        val userId: String,
         @SerializedName("VillageID")
         @ColumnInfo(name = "village_id")
-        val VillageID: String,
+        val villageID: String,
         @SerializedName("VillageName")
-        val VillageName: String,
+        val villageName: String,
         @SerializedName("photouploadedon")
         val photouploadedon: String
     )

@@ -129,7 +129,7 @@ data class GetCommunityAssetsDetailsMISModel(
         @SerializedName("Typeofcommunitysoakpits")
         var typeofcommunitysoakpits: String = "",
         @SerializedName("UploadedOn")
-        var uploadedOn: String = "",
+        var uploaadedOn: String = "",
         @SerializedName("VehiclesforcollectionofwasteOther")
         var vehiclesforcollectionofwasteOther: String = "",
         @SerializedName("VillageID")

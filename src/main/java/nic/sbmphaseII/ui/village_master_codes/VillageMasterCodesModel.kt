@@ -25,7 +25,7 @@ data class VillageMasterCodesModel(
         @SerializedName("CATEGORY_TYPE")
         val categoryTYPE: String,
         @SerializedName("Category")
-        val category: String,
+        val category: String?,
         @SerializedName("Description")
         @ColumnInfo(name = "code_description")
         val description: String,
