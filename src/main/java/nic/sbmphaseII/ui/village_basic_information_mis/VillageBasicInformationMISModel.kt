@@ -13,6 +13,7 @@ data class VillageBasicInformationMISModel(
 ) {
     @Entity(tableName = "village_basic_information_mis")
     data class VillageBasicInformationMISResponse(
+        // The local row number; SBMTableDao lists a village's rows newest first by it.
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name = "sbmg_serial_no")
         val idPrimaryKey: Int,
