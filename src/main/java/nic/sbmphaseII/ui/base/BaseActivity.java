@@ -26,7 +26,6 @@ import javax.crypto.spec.SecretKeySpec;
 import nic.sbmphaseII.R;
 import nic.sbmphaseII.database.AppDatabase;
 import nic.sbmphaseII.database.SBMTableDao;
-import nic.sbmphaseII.utils.PrefManager;
 
 /**
  * What every screen shares: the app's service credentials sent with each request, the values of
@@ -45,7 +44,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private String appName = "SBMPhaseII";
     private String platformName = "Android";
 
-    private String key;
+    /** The key of this run of the app: null until GetAppVersion answers (LoginActivity sets it). */
+    private static String key;
     private String mobile;
     private String stateId;
     /**
@@ -86,16 +86,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** The key that GetAppVersion answered; the saved one ("key" preference) until then. */
+    /** The key that GetAppVersion answered in this run of the app, shared by every screen. */
     public String getKey() {
-        if (key == null) {
-            key = PrefManager.getInstance(this).getStringValue(PrefManager.KEY);
-        }
         return key;
     }
 
     public void setKey(String key) {
-        this.key = key;
+        BaseActivity.key = key;
     }
 
     public String getMobile() {

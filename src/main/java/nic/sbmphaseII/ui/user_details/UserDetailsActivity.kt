@@ -1128,7 +1128,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
     private fun setEnglish() {
         // Changes the process default locale and this context's resource configuration. Activities
         // created afterwards load their strings in this locale.
-        val locale = Locale("en-US")
+        val locale = Locale("en", "US")
         Locale.setDefault(locale)
         val config = Configuration()
         config.locale = locale

@@ -4,7 +4,6 @@ import android.widget.TextView
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
-import nic.sbmphaseII.ui.login_authentication.LoginActivity
 import nic.sbmphaseII.utils.PrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Locale
 
 /** J1 and J2: the app starts, the splash opens the login screen, whose version check the server answers. */
@@ -33,15 +30,8 @@ class StartTest {
 
     @Test
     fun splashOpensLoginAndTheServerAnswersItsVersionCheck() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestSupport.idleFor(Duration.ofMillis(3000))
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
-
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-        val version = login.findViewById<TextView>(R.id.txtVersion)
-        TestSupport.idleUntil(what = "the version answer") { version.text.isNotEmpty() }
-        assertEquals("Ver 1.0", version.text.toString())
+        val login = TestSupport.startLogin()
+        assertEquals("Ver 1.0", login.findViewById<TextView>(R.id.txtVersion).text.toString())
         assertEquals(16, PrefManager.getInstance(login).getStringValue("key")!!.length)
     }
 
