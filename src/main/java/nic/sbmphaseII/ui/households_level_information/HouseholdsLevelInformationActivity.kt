@@ -286,7 +286,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                     unitData = database.getHouseholdsLevelInformationBeneficiaryUnitData(
                         villageId.orEmpty(),
                         categoryId.toString()
-                    )!!
+                    )
 
                     if (!unitData.isNullOrEmpty()) {
                         unitData.indices.forEach { index: Int ->
@@ -344,10 +344,10 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 // including 0, uses "HHLsoak".
                 val hhlBeneficiaryDetailsTypeList: List<VillageMasterCodesModel.VillageMasterCodeResponse> = when (categoryId) {
                     134 -> {
-                        database.getHHLBeneficiaryDetailsTypeList("HHLcompost")!!
+                        database.getHHLBeneficiaryDetailsTypeList("HHLcompost")
                     }
                     else -> {
-                        database.getHHLBeneficiaryDetailsTypeList("HHLsoak")!!
+                        database.getHHLBeneficiaryDetailsTypeList("HHLsoak")
                     }
                 }
 
@@ -662,7 +662,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                     !data.isNullOrEmpty() && data[0]?.isuploaded == "Y" -> {
                         binding.txtDateRecordUploadedOnServer.visible()
                         binding.txtDateRecordUploadedOnServer.text =
-                            getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + data[0]?.uploadedOn
+                            getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + data[0]?.uploaadedOn
 
                         //view only uploaded data
                         promptUserWithSuccessMessage(resources.getString(R.string.village_information_sync_msg))
@@ -731,7 +731,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
             selectedBlockId = intent.getStringExtra("block_id")
         }
 
-        val userDetails = database.getUserDetails()!!
+        val userDetails = database.getUserDetails()
         binding.txtFollowedByName.text = "${userDetails.stateName} -> ${userDetails.districtName} -> $selectedBlockName -> $selectedGramPanchayatName -> $selectedVillageName"
     }
 
@@ -743,7 +743,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnUpdateData, R.id.btnSaveData -> {
-                val userDetails = database.getUserDetails()!!
+                val userDetails = database.getUserDetails()
 
                 val itemId = insertedId
                 val blockId = selectedBlockId
@@ -942,7 +942,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                     unitData = database.getHouseholdsLevelInformationBeneficiaryUnitData(
                         villageId.orEmpty(),
                         categoryId.toString()
-                    )!!
+                    )
                     if (!unitData.isNullOrEmpty()) {
                         unitData.indices.forEach { position: Int ->
                             beneficiaryArrSpinnerData.add("${unitData[position]!!.serialNo.toInt()}")
@@ -971,7 +971,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                         villageId.orEmpty(),
                         categoryId.toString(),
                         beneficiaryId.toString()
-                    )!!
+                    )
 
                     // The list is reversed and then uploaded from the last index down, so rows go
                     // out in the order the query returned them. Example: query [A, B, C] becomes
@@ -1001,7 +1001,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
      */
     private fun uploadSingleValue(dataModel: GetCommunityAssetsDetailsMISResponse) {
 
-        val userDetails = database.getUserDetails()!!
+        val userDetails = database.getUserDetails()
 
         val uId = uId
         val password = password
