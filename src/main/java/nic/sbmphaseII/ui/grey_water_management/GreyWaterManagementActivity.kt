@@ -1033,7 +1033,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
                     }
 
                     129 -> {
-                        bindingDrainageFacilityAvailableInVillage.edtMpladsMlaladsDistrictMineralFunds.text.toString()
+                        bindingDrainageFacilityAvailableInVillage.edtGPFunds.text.toString()
                     }
 
                     130 -> {
@@ -1835,6 +1835,8 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
         bindingDrainageFacilityAvailableInVillage.chbMGNREGS.isEnabled =
             true
         bindingDrainageFacilityAvailableInVillage.chb15th14thFinanceCommission.isEnabled =
+            true
+        bindingDrainageFacilityAvailableInVillage.edt15th14thFinanceCommission.isEnabled =
             true
         bindingDrainageFacilityAvailableInVillage.edtMGNREGS.isEnabled =
             true
