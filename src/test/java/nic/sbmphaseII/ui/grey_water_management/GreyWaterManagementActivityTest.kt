@@ -29,13 +29,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J13: grey water management assets, from the community-assets menu to the server. */
+/**
+ * J13: grey water management assets, from the community-assets menu to the server. The screen shows
+ * the photo through ImageView.setImageURI, which decodes only with native graphics.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GreyWaterManagementActivityTest {
     private lateinit var server: LocalServer
 
