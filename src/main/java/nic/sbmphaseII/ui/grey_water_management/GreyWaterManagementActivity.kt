@@ -608,7 +608,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
                     isUploaded -> {
                         binding.txtDateRecordUploadedOnServer.visible()
                         binding.txtDateRecordUploadedOnServer.text =
-                            getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + data[0].uploadedOn
+                            getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + data[0].uploaadedOn
                         bindingButtonsCommonLayoutCommunityAssetsGreyWaterManagement.btnCapturePhoto.gone()
                         bindingButtonsCommonLayoutCommunityAssetsGreyWaterManagement.btnViewPhoto.visible()
                         bindingButtonsCommonLayoutCommunityAssetsGreyWaterManagement.txtLatitude.text = data[0].lat
