@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,7 +68,7 @@ class GreyWaterManagementActivityTest {
         TestSupport.idleUntil(what = "the upload") { screen.isFinishing }
 
         // The next master-data download brings the record back from the server, uploaded, with its photo.
-        TestSupport.loginToHome()
+        TestSupport.loginToHome(server)
         val rows = unitRows("128")
         assertEquals(1, rows.size)
         assertEquals("Y", rows[0].isuploaded)
@@ -125,11 +124,9 @@ class GreyWaterManagementActivityTest {
             }
         )
 
-        val home = TestSupport.loginToHome()
+        val home = TestSupport.loginToHome(server)
         home.findViewById<View>(R.id.btnCommunityAssets).performClick()
-        val villages = Robolectric.buildActivity(
-            VillageLevelInformationActivity::class.java, shadowOf(home).nextStartedActivity
-        ).setup().get()
+        val villages = TestSupport.next(home, VillageLevelInformationActivity::class.java)
         pick(villages, R.id.spinnerBlock, "Vikasnagar")
         pick(villages, R.id.spinnerGramPanchayat, "Dhakrani")
         val list = villages.findViewById<RecyclerView>(R.id.rvVillagesName)
@@ -139,13 +136,9 @@ class GreyWaterManagementActivityTest {
             .first { it.text == "Dhalipur" }
         village.performClick()
 
-        val menu = Robolectric.buildActivity(
-            CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java, shadowOf(villages).nextStartedActivity
-        ).setup().get()
+        val menu = TestSupport.next(villages, CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java)
         menu.findViewById<View>(R.id.btnGreyWaterManagement).performClick()
-        return Robolectric.buildActivity(
-            GreyWaterManagementActivity::class.java, shadowOf(menu).nextStartedActivity
-        ).setup().get()
+        return TestSupport.next(menu, GreyWaterManagementActivity::class.java)
     }
 
     private fun addNew(screen: Activity, category: String) {
