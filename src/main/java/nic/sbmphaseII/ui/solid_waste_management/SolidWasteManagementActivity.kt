@@ -399,7 +399,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
                 // After August 2022 the 15th/14th Finance Commission and MGNREGS are closed as
                 // sources of funding; before it they are open. Either way both are unchecked.
                 if (CheckBoxChangeListener.isTouched) {
-                    if (selectedYear != "--Select--" && selectedYear != "Prior to 2011" && ((selectedYear.toInt() == 2022 && selectedMonthId.toInt() > 8) || selectedYear.toInt() > 2022)) {
+                    if (selectedYear != "--Select--" && ((selectedYear.toInt() == 2022 && selectedMonthId.toInt() > 8) || selectedYear.toInt() > 2022)) {
                         updateMNREGA_1514FC_Disable()
                         unCheckMNREGA_1514FC_Disable()
                     } else {
