@@ -40,7 +40,7 @@ interface SBMTableDao {
      * returned.
      */
     @Query("select * from user_details where flag_id = '0'")
-    fun getUserDetails(): UserDetailsEntity?
+    fun getUserDetails(): UserDetailsEntity
 
     @Query("select * from user_login_status where flag_id = '0'")
     fun getUserLoginStatus(): LoginStatusEntity?
@@ -423,10 +423,10 @@ interface SBMTableDao {
      * update would mark '1'.
      */
     @Query("select * from get_community_assets_details_mis where village_id = :villageId and category_id = :categoryId and sub_category_id = :subCategoryId and serial_no = :serialNo and uploading_flag_variable = '2'")
-    fun getUnUploadedCommunityAssetsDetailsMISList(villageId: String?, categoryId: String?, subCategoryId: String?, serialNo: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getUnUploadedCommunityAssetsDetailsMISList(villageId: String?, categoryId: String?, subCategoryId: String?, serialNo: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId and sub_category_id = :subCatId and serial_no = :serialNo")
-    fun getSolidWasteManagementDataAfterUnitSelection(villageId: String, categoryId: String, serialNo: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getSolidWasteManagementDataAfterUnitSelection(villageId: String, categoryId: String, serialNo: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from village_master_codes where category is null and cat_type_id = '9' order by code_description asc")
     fun getGWMCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
@@ -438,10 +438,10 @@ interface SBMTableDao {
     fun getGWMDataAfterUnitSelection(villageId: String?, serialId: String?, categoryId: String?, subCatId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId")
-    fun getSolidWasteManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getSolidWasteManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId")
-    fun getGreyWaterManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getGreyWaterManagementUnitList(villageId: String?, categoryId: String?): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("select * from village_master_codes where category = 'Availability of CSC' and cat_type_id = '16' order by code_description asc")
     fun getCSCOperationAndMaintenanceByOAndMList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
@@ -462,7 +462,7 @@ interface SBMTableDao {
     fun getSolidWasteManagementYearList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from get_community_assets_details_mis where category_id = :categoryId and village_id = :villageId and sub_category_id = :subCatId")
-    fun getSolidWasteManagementSubCatUnitList(villageId: String, categoryId: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>?
+    fun getSolidWasteManagementSubCatUnitList(villageId: String, categoryId: String, subCatId: String): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     @Query("delete from check_record_exists")
     fun deleteCheckRecordExistsData()

@@ -356,8 +356,8 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
             for ((checkBoxId: Int, editTextId: Int) in sourceOfFundingFields(null)) {
                 categoryLayout.findViewById<AppCompatCheckBox>(checkBoxId).setOnCheckedChangeListener(
                     CheckBoxChangeListener(
-                        categoryLayout.findViewById(editTextId), "",
-                        if (checkBoxId == R.id.chbOtherPleaseSpecify) categoryLayout.findViewById(R.id.edtFundScheme) else null, ""
+                        categoryLayout.findViewById<AppCompatEditText>(editTextId), "",
+                        if (checkBoxId == R.id.chbOtherPleaseSpecify) categoryLayout.findViewById<AppCompatEditText>(R.id.edtFundScheme) else null, ""
                     )
                 )
             }
@@ -633,9 +633,9 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
         if (categoryLayout != null) {
             for ((checkBoxId: Int, editTextId: Int, amount: String?) in sourceOfFundingFields(row)) {
                 CommonUtils.setValueOfCheckboxForSOFEdiText(
-                    categoryLayout.findViewById(editTextId),
+                    categoryLayout.findViewById<AppCompatEditText>(editTextId),
                     amount.orEmpty().ifEmpty { "0" },
-                    categoryLayout.findViewById(checkBoxId),
+                    categoryLayout.findViewById<AppCompatCheckBox>(checkBoxId),
                     false,
                     year + month
                 )
@@ -794,7 +794,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
 
         // This must run after the extras are read, because the breadcrumb "state -> district ->
         // block -> panchayat -> village" uses the selected names.
-        database.userDetails.let { userDetails ->
+        database.getUserDetails().let { userDetails ->
             binding.txtFollowedByName.text =
                 userDetails.stateName + " -> " + userDetails.districtName + " -> " + selectedBlockName + " -> " + selectedGramPanchayatName + " -> " + selectedVillageName
         }
@@ -838,7 +838,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.btnSaveData, R.id.btnUpdateData -> {
-                val user = database.userDetails
+                val user = database.getUserDetails()
 
                 // A new entry takes the serial number of the last row in the list plus one. For
                 // example, a last serialNo of "4" gives 5, and an empty list gives 1. An entry
@@ -1754,7 +1754,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
      * unUploadedCount items.
      */
     private fun uploadSingleValue(dataModel: GetCommunityAssetsDetailsMISResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         val uId = this.uId
         val pwd = this.password
         val appName = this.appName
