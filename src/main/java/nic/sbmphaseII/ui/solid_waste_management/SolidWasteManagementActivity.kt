@@ -511,7 +511,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
                 unitArrSpinnerData.add(dataSubCat[i].serialNo.toInt().toString())
             }
         } else if ((categoryId ?: 0) > 0) {
-            unitData = database.getSolidWasteManagementUnitList(villageId, categoryId.toString())
+            unitData = database.getSolidWasteManagementUnitList(villageId, categoryId.toString()).orEmpty()
             for (i in unitData.indices) {
                 unitArrSpinnerData.add(unitData[i].serialNo.toInt().toString())
             }
@@ -569,7 +569,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
         binding.llComponentShowHide.addView(bindingButtonsCommonLayoutCommunityAssetsSolidWasteManagement.root)
         binding.llComponentShowHide.visible()
 
-        data = database.getSolidWasteManagementDataAfterUnitSelection(villageId, categoryId.toString(), serialNo, subCategoryId.toString())
+        data = database.getSolidWasteManagementDataAfterUnitSelection(villageId, categoryId.toString(), serialNo, subCategoryId.toString()).orEmpty()
         val row: GetCommunityAssetsDetailsMISResponse? = data.firstOrNull()
 
         // Every value is read from the stored row; with no row these defaults describe a new unit.
@@ -794,7 +794,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
 
         // This must run after the extras are read, because the breadcrumb "state -> district ->
         // block -> panchayat -> village" uses the selected names.
-        database.getUserDetails().let { userDetails ->
+        database.userDetails.let { userDetails ->
             binding.txtFollowedByName.text =
                 userDetails.stateName + " -> " + userDetails.districtName + " -> " + selectedBlockName + " -> " + selectedGramPanchayatName + " -> " + selectedVillageName
         }
@@ -838,7 +838,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.btnSaveData, R.id.btnUpdateData -> {
-                val user = database.getUserDetails()
+                val user = database.userDetails
 
                 // A new entry takes the serial number of the last row in the list plus one. For
                 // example, a last serialNo of "4" gives 5, and an empty list gives 1. An entry
@@ -1754,7 +1754,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
      * unUploadedCount items.
      */
     private fun uploadSingleValue(dataModel: GetCommunityAssetsDetailsMISResponse) {
-        val userDetails = database.getUserDetails()
+        val userDetails = database.userDetails
         val uId = this.uId
         val pwd = this.password
         val appName = this.appName
