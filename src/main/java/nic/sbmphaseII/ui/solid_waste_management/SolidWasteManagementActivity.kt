@@ -703,7 +703,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
             row != null && row.isuploaded == "Y" -> {
                 binding.txtDateRecordUploadedOnServer.visible()
                 binding.txtDateRecordUploadedOnServer.text =
-                    getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + row.uploadedOn
+                    getString(R.string.the_record_is_uploaded_to_the_goi_central_server_on) + row.uploaadedOn
                 bindingButtonsCommonLayoutCommunityAssetsSolidWasteManagement.btnUpdateData.visible()
                 bindingButtonsCommonLayoutCommunityAssetsSolidWasteManagement.txtLatitude.text = row.lat
                 bindingButtonsCommonLayoutCommunityAssetsSolidWasteManagement.txtLongitude.text = row.lng
