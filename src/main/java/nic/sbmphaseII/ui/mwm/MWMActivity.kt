@@ -53,7 +53,7 @@ class MWMActivity : BaseActivity(), View.OnClickListener {
         )
         for (index in getAllMWMTheCurrentDisposalFacilityInTheVillageIs.indices) {
             val model = MWMTheCurrentDisposalFacilityInTheVillageIsModel()
-            model.id = getAllMWMTheCurrentDisposalFacilityInTheVillageIs[index].ID
+            model.id = getAllMWMTheCurrentDisposalFacilityInTheVillageIs[index].iD
             model.name = getAllMWMTheCurrentDisposalFacilityInTheVillageIs[index].description
             theCurrentDisposalFacilityInTheVillageIsNameArr.add(model)
         }
@@ -80,7 +80,7 @@ class MWMActivity : BaseActivity(), View.OnClickListener {
         )
         for (indexOne in getAllMWMTheDisposalFacilityIsAvailableAt.indices) {
             val model = MWMTheDisposalFacilityIsAvailableAtModel()
-            model.id = getAllMWMTheDisposalFacilityIsAvailableAt[indexOne].ID
+            model.id = getAllMWMTheDisposalFacilityIsAvailableAt[indexOne].iD
             model.name = getAllMWMTheDisposalFacilityIsAvailableAt[indexOne].description
             theDisposalFacilityIsAvailableAtNameArr.add(model)
         }

@@ -89,7 +89,7 @@ class ODFPlusIECOtherCategoryActivity : BaseActivity(), View.OnClickListener {
         odfPlusIECOtherCategoryNameArr.add(data1)
         for (i in getODFPlusIECOtherCategoryList.indices) {
             val data = ODFPlusIECOtherCategoryListModel()
-            data.id = getODFPlusIECOtherCategoryList[i].ID
+            data.id = getODFPlusIECOtherCategoryList[i].iD
             data.categoryName = getODFPlusIECOtherCategoryList[i].description
             odfPlusIECOtherCategoryNameArr.add(data)
         }
