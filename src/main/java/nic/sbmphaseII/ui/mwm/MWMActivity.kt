@@ -568,19 +568,22 @@ class MWMActivity : BaseActivity(), View.OnClickListener {
                 when (apiResponse.status) {
                     Status.SUCCESS -> {
                         binding.progressBar.gone()
-                        unUploadedCount -= 1
-                        // The uploaded flag is set by this screen's villageId, not by
-                        // dataModel.villageID. The next upload starts only if at least one row was
-                        // changed. If none was, the chain stops with no message and the screen
-                        // stays open.
-                        if (getDatabase().updateUploadedStatusGetMHMDetailsMIS(villageId ?: "") > 0) {
-                            if (unUploadedCount > 0) {
-                                uploadSingleValue(getMHMAllUnUploadedData[unUploadedCount - 1])
-                            } else {
-                                // A null message skips the toast, but the screen still finishes.
-                                apiResponse.msg?.showShortToast(this)
-                                this.finish()
+                        if (apiResponse.data?.response?.isRecordUploaded == "Y") {
+                            unUploadedCount -= 1
+                            // The uploaded flag is set by the uploaded record's village. The next
+                            // upload starts only if at least one row was changed. If none was, the
+                            // chain stops with no message and the screen stays open.
+                            if (getDatabase().updateUploadedStatusGetMHMDetailsMIS(dataModel.villageID) > 0) {
+                                if (unUploadedCount > 0) {
+                                    uploadSingleValue(getMHMAllUnUploadedData[unUploadedCount - 1])
+                                } else {
+                                    // A null message skips the toast, but the screen still finishes.
+                                    apiResponse.msg?.showShortToast(this)
+                                    this.finish()
+                                }
                             }
+                        } else {
+                            promptUserWithMessage(apiResponse.data?.response?.value ?: "")
                         }
                     }
                     Status.ERROR -> {

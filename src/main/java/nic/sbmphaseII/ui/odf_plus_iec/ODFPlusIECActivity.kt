@@ -14,6 +14,7 @@ import java.io.File
 import java.io.Serializable
 import java.util.Collections
 import nic.sbmphaseII.R
+import nic.sbmphaseII.constants.ServerConstant
 import nic.sbmphaseII.databinding.ActivityOdfPlusIecBinding
 import nic.sbmphaseII.enums.Status
 import nic.sbmphaseII.ui.base.BaseActivity
@@ -248,7 +249,7 @@ class ODFPlusIECActivity : BaseActivity(), View.OnClickListener {
                                 // the fixed image form, and it is set only in this branch. The
                                 // view-photo button is made visible only here, so it always opens
                                 // an address built for the current record.
-                                imageUrl = "https://sbm.gov.in/SBMPhaseIIApp/Image_Preview.aspx?stateid=" + getStateId() + "&ImageID=" + odfPlusIECData[0].imageID + "&CategoryID=" + categoryId + "&Imageform=" + imageForm
+                                imageUrl = ServerConstant.IMAGE_PREVIEW_URL + "?stateid=" + getStateId() + "&ImageID=" + odfPlusIECData[0].imageID + "&CategoryID=" + categoryId + "&Imageform=" + imageForm
                                 visible(binding.btnViewPhoto)
                             } else if (odfPlusIECData.isNotEmpty() && odfPlusIECData[0].image != "Y") {
                                 val bitmap = CommonUtils.stringToBitmap(

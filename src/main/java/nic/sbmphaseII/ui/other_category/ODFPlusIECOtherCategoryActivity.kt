@@ -15,6 +15,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import nic.sbmphaseII.R
+import nic.sbmphaseII.constants.ServerConstant
 import nic.sbmphaseII.databinding.ActivityOdfPlusIecOtherCategoryBinding
 import nic.sbmphaseII.enums.Status
 import nic.sbmphaseII.ui.base.BaseActivity
@@ -202,7 +203,7 @@ class ODFPlusIECOtherCategoryActivity : BaseActivity(), View.OnClickListener {
                     ) {
                         // building URL
                         imageUrl =
-                            "https://sbm.gov.in/SBMPhaseIIApp/Image_Preview.aspx?stateid=" + stateId +
+                            ServerConstant.IMAGE_PREVIEW_URL + "?stateid=" + stateId +
                                     "&ImageID=" + odfPlusIECData[0].imageID + "&CategoryID=" + categoryId + "&Imageform=" + imageForm
                         // buttons
                         binding.btnViewPhoto.visible()
