@@ -22,10 +22,6 @@ class CheckBoxChangeListener(private val editField1: AppCompatEditText, var valu
     }
 
     companion object {
-        private var isTouched = false
-        fun isTouched() = isTouched
-        fun setTouched(touched: Boolean) {
-            isTouched = touched
-        }
+        var isTouched = false
     }
 }

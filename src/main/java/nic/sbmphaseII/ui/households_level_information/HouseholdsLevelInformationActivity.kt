@@ -205,7 +205,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
 
                 // After the reverse, the last position holds the first piece of the split year
                 // string. A user picking it enables both boxes again and unchecks them.
-                if (position == hhlYearValueArray.size - 1 && CheckBoxChangeListener.isTouched()) {
+                if (position == hhlYearValueArray.size - 1 && CheckBoxChangeListener.isTouched) {
                     updateMNREGA_1514FC_Enable()
                     unCheckMNREGA_1514FC_Disable()
                 }
@@ -222,7 +222,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 val selectedYear: String = bindingYearMonthLayoutCommunityAssetsCommonYearMonthSolidWasteManagement.spinnerYear.selectedItem.toString()
                 val selectedMonthId: String = swmMonthArray[bindingYearMonthLayoutCommunityAssetsCommonYearMonthSolidWasteManagement.spinnerMonth.selectedItemPosition]!!.id
 
-                if (CheckBoxChangeListener.isTouched()) {
+                if (CheckBoxChangeListener.isTouched) {
                     // A completion date after August 2022 (year 2022 with month id above 8, or any
                     // later year) disables and unchecks the 15th/14th Finance Commission and
                     // MGNREGS boxes. Earlier dates enable them again but still uncheck them. Both
@@ -243,7 +243,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
 
         binding.spinnerIsHHsExistsInMIS.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (CheckBoxChangeListener.isTouched()) {
+                if (CheckBoxChangeListener.isTouched) {
                     val selectedItem = binding.spinnerIsHHsExistsInMIS.selectedItem.toString()
                     // Only "Yes" enables the beneficiary id field. "No" greys it out, and the
                     // placeholder disables it without tint; both clear it. Changes made while a
@@ -310,7 +310,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 // programmatic selections and checkbox values below treat them as loaded data, not
                 // user edits. Add New raises it again at once; an existing record raises it only
                 // after the delayed month restore.
-                CheckBoxChangeListener.setTouched(false)
+                CheckBoxChangeListener.isTouched = false
 
                 when {
                     position == 0 -> {
@@ -328,7 +328,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                         } else {
                             beneficiaryId = "0"
                             binding.llComponentShowHide.visible()
-                            CheckBoxChangeListener.setTouched(true)
+                            CheckBoxChangeListener.isTouched = true
                         }
                     }
                     else -> { // existing beneficiary option
@@ -471,7 +471,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                         // raised at once. If the list is not empty but no id equals the saved
                         // month, the flag is not raised here.
                         if (swmMonthArray.isEmpty()) {
-                            CheckBoxChangeListener.setTouched(true)
+                            CheckBoxChangeListener.isTouched = true
                         }
 
                         for (i: Int in swmMonthArray.indices) {
@@ -482,7 +482,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                                 // therefore sees it false and leaves the MGNREGS and
                                 // finance-commission boxes restored from the saved row checked.
                                 handler.postDelayed({
-                                    CheckBoxChangeListener.setTouched(true)
+                                    CheckBoxChangeListener.isTouched = true
                                 }, 200)
                                 break
                             }
@@ -579,7 +579,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 // Check changes made by setValueOfCheckboxForSOF below arrive while the flag is
                 // lowered for an existing record, so its loaded scheme text is not cleared.
                 binding.chbOtherPleaseSpecify.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-                    if (CheckBoxChangeListener.isTouched()) {
+                    if (CheckBoxChangeListener.isTouched) {
                         binding.edtFundScheme.isEnabled = isChecked
                         binding.edtFundScheme.setText("")
                     }
