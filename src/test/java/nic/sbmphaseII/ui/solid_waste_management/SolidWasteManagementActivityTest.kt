@@ -2,6 +2,7 @@ package nic.sbmphaseII.ui.solid_waste_management
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
@@ -19,25 +20,31 @@ import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.database.AppDatabase
 import nic.sbmphaseII.ui.community_assets_inc._csc.CommunityAssetsIncCSCAfterVillagesListButtonClickActivity
 import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivity
+import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J12: solid waste management assets, from the community-assets menu to the server. */
+/**
+ * J12: solid waste management assets, from the community-assets menu to the server. The screen
+ * shows the photo through ImageView.setImageURI, which decodes only with native graphics.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SolidWasteManagementActivityTest {
     private lateinit var server: LocalServer
+    private lateinit var home: UserDetailsActivity
 
     @Before
     fun setUp() {
@@ -64,9 +71,12 @@ class SolidWasteManagementActivityTest {
         TestSupport.idleUntil(what = "the upload") { screen.isFinishing }
 
         // The next master-data download brings the record back from the server, uploaded, with its photo.
-        TestSupport.loginToHome()
-        val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao()
-            .getSolidWasteManagementUnitList("100102", "123").orEmpty()
+        val downloaded: Dialog? = ShadowDialog.getLatestDialog()
+        UserDetailsActivity.downloadMasterData(home)
+        TestSupport.idleUntil(what = "the next master-data download") {
+            ShadowDialog.getLatestDialog() !== downloaded && TestSupport.latestDialogMessage() == "Master data downloaded successfully."
+        }
+        val rows = unitRows("123")
         assertEquals(1, rows.size)
         assertEquals("Y", rows[0].isuploaded)
         assertEquals("Y", rows[0].isPhotoUploaded)
@@ -110,27 +120,19 @@ class SolidWasteManagementActivityTest {
             }
         )
 
-        val home = TestSupport.loginToHome()
+        home = TestSupport.loginToHome(server)
         home.findViewById<View>(R.id.btnCommunityAssets).performClick()
-        val villages = Robolectric.buildActivity(
-            VillageLevelInformationActivity::class.java, shadowOf(home).nextStartedActivity
-        ).setup().get()
+        val villages = TestSupport.next(home, VillageLevelInformationActivity::class.java)
         pick(villages, R.id.spinnerBlock, "Vikasnagar")
         pick(villages, R.id.spinnerGramPanchayat, "Dhakrani")
         val list = villages.findViewById<RecyclerView>(R.id.rvVillagesName)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        val village = (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btnVillageName) }
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btnVillageName) }
             .first { it.text == "Dhalipur" }
-        village.performClick()
+            .performClick()
 
-        val menu = Robolectric.buildActivity(
-            CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java, shadowOf(villages).nextStartedActivity
-        ).setup().get()
+        val menu = TestSupport.next(villages, CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java)
         menu.findViewById<View>(R.id.btnSolidWasteManagement).performClick()
-        return Robolectric.buildActivity(
-            SolidWasteManagementActivity::class.java, shadowOf(menu).nextStartedActivity
-        ).setup().get()
+        return TestSupport.next(menu, SolidWasteManagementActivity::class.java)
     }
 
     private fun addNew(screen: Activity, category: String) {
@@ -161,9 +163,10 @@ class SolidWasteManagementActivityTest {
         shadowOf(screen).receiveResult(
             shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))
         )
-        TestSupport.idleFor(Duration.ofMillis(100))
+        TestSupport.idle()
     }
 
+    /** Selects [item] and lets the selection reach the spinner's listener. */
     private fun pick(screen: Activity, spinnerId: Int, item: String) {
         val spinner = screen.findViewById<Spinner>(spinnerId)
         val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == item }
@@ -173,9 +176,9 @@ class SolidWasteManagementActivityTest {
 
     private fun click(screen: Activity, id: Int) {
         screen.findViewById<View>(id).performClick()
-        TestSupport.idleFor(Duration.ofMillis(100))
+        TestSupport.idle()
     }
 
-    private fun unitRows(categoryId: String) = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao()
-        .getSolidWasteManagementUnitList("100102", categoryId).orEmpty()
+    private fun unitRows(categoryId: String) =
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao().getSolidWasteManagementUnitList("100102", categoryId).orEmpty()
 }
