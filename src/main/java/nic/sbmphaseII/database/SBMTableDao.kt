@@ -40,7 +40,7 @@ interface SBMTableDao {
      * returned.
      */
     @Query("select * from user_details where flag_id = '0'")
-    fun getUserDetails(): UserDetailsEntity?
+    fun getUserDetails(): UserDetailsEntity
 
     @Query("select * from user_login_status where flag_id = '0'")
     fun getUserLoginStatus(): LoginStatusEntity?
@@ -128,19 +128,19 @@ interface SBMTableDao {
     fun getVillageMasterCodesList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
 
     @Query("select * from village_master_codes where category = 'Regular' and cat_type_id = '1' order by code_description asc")
-    fun getCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    fun getCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from village_master_codes where category = 'SBM-G' and cat_type_id = '15' order by code_description asc")
-    fun getSharedWithList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    fun getSharedWithList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from component_wise_validation where category = :category and category_id = :categoryId and sub_category_id = :subCategoryId")
     fun getComponentWiseValidationDataByCategory(category: String?, categoryId: String?, subCategoryId: String?): List<GetComponentWiseValidationModel.GetComponentWiseValidationResponse?>?
 
     @Query("select * from village_master_codes where category = 'Regular' and cat_type_id = '3' order by code_description asc")
-    fun getSchoolCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    fun getSchoolCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Query("select * from village_master_codes where category = 'Regular' and cat_type_id = '4' order by code_description asc")
-    fun getSchoolTypeList(): List<VillageMasterCodesModel.VillageMasterCodeResponse?>?
+    fun getSchoolTypeList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
     @Insert
     fun saveGetSanitaryComplexDetailListData(getSanitaryComplexDetails: List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>)
@@ -180,7 +180,7 @@ interface SBMTableDao {
      * serialId is bound to serial_no, and all three keys must match.
      */
     @Query("select * from village_basic_information_mpr_mis where village_id = :villageId and serial_no = :serialId and category_id = :categoryId")
-    fun getVillageBasicInformationMPRMISList(villageId: String?, serialId: String?, categoryId: String?): List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse?>?
+    fun getVillageBasicInformationMPRMISList(villageId: String?, serialId: String?, categoryId: String?): List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>
 
     @Query("update village_basic_information_mpr_mis set uploading_flag_variable = '1' where village_id = :villageId and category_id = :categoryId and serial_no = :serialNo and category = 'School' and info_updated = 'yes' and uploading_flag_variable = '2'")
     fun updateUploadedStatusInstitute(villageId: String, categoryId: String, serialNo: String): Int
@@ -566,7 +566,7 @@ interface SBMTableDao {
      * Empty list when the village has no validation rows.
      */
     @Query("select * from get_validation where village_id = :villageId")
-    fun getValidationList(villageId: String?): List<GetValidationModel.GetValidationResponse>?
+    fun getValidationList(villageId: String?): List<GetValidationModel.GetValidationResponse>
 
     @Query("delete from get_validation")
     fun deleteValidationData()

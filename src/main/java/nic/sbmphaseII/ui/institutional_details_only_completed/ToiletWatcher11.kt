@@ -1,0 +1,37 @@
+package nic.sbmphaseII.ui.institutional_details_only_completed
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Caps the panchayat ghar toilet units for boys at the activity's panchayat ghar limit.
+ */
+class ToiletWatcher11(
+    private val activity: InstitutionalDetailsOnlyCompletedActivity
+) : TextWatcher {
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Empty or non-numeric text, here or in the limit, skips the check.
+        try {
+            val entered = s.toString().toInt()
+            val max = activity.noOfToiletsUnitForPanchayatGhar.toInt()
+
+            if (entered > max) {
+                activity.promptUserWithMessage(
+                    "The entered value for the number of toilet units- Boys should be less than or equal to ${activity.noOfToiletsUnitForPanchayatGhar}."
+                )
+                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.setText("")
+            }
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        // Do nothing
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        // Do nothing
+    }
+}
