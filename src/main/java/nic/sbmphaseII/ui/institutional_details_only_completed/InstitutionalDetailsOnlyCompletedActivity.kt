@@ -25,6 +25,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import nic.sbmphaseII.R
+import nic.sbmphaseII.constants.ServerConstant
 import nic.sbmphaseII.enums.Status
 import nic.sbmphaseII.ui.bottomsheet_view_photo.ViewPhotoBottomSheetDialogFragment
 import nic.sbmphaseII.ui.user_details.UserDetailsEntity
@@ -1249,8 +1250,8 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                     }
 
                     // Shared-with is editable only for a record that is not uploaded and whose
-                    // sharedWithAnganwadi is "Y". A record not yet saved starts with it disabled.
-                    bindingAnganwadiInstitutionalDetailsOnlyCompleted.spinnerSharedWith.isEnabled = villageMPRMISData.isNotEmpty() && villageMPRMISData[0].isuploaded == "N" && villageMPRMISData[0].sharedWithAnganwadi == "Y"
+                    // availableinSharedmode is "Y". A record not yet saved starts with it disabled.
+                    bindingAnganwadiInstitutionalDetailsOnlyCompleted.spinnerSharedWith.isEnabled = villageMPRMISData.isNotEmpty() && villageMPRMISData[0].isuploaded == "N" && villageMPRMISData[0].availableinSharedmode == "Y"
 
                     // An uploaded record with toilets "Y" locks every anganwadi toilet field
                     // again. This overrides the enabling done just above for the same condition.
@@ -1493,7 +1494,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                         // The address combines the state, the stored image id, the category and
                         // imageForm.
                         imageUrl =
-                            "https://records-portal.example/PhotoApp/Image_Preview.aspx?stateid=" + stateId + "&ImageID=" + villageMPRMISData[0].imageID + "&CategoryID=" + categoryId.toString() + "&Imageform=" + imageForm
+                            ServerConstant.IMAGE_PREVIEW_URL + "?stateid=" + stateId + "&ImageID=" + villageMPRMISData[0].imageID + "&CategoryID=" + categoryId.toString() + "&Imageform=" + imageForm
                         bindingLayoutCommonSwmLwmGeocodesInstitutionalDetailsOnlyCompleted.btnViewPhoto.visible()
                     } else if (villageMPRMISData.isNotEmpty() && villageMPRMISData[0].isPhotoUploaded != "Y") {
                         val encodedImage = if (villageMPRMISData.isNotEmpty()) villageMPRMISData[0].isPhotoUploaded else ""
@@ -1624,34 +1625,29 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
 
     fun spinnerCategoryItemSelection(){
-            when (binding.spinnerCategory.selectedItemPosition) {
-                // Position 0 is the placeholder: category 0 and an empty serial-number list.
+            // categoryArr is indexed by spinner position, so it must list categories in the same
+            // order as the spinner, including an entry at position 0. A missing ID becomes 0.
+            categoryId = categoryArr[binding.spinnerCategory.selectedItemPosition].iD.toIntOrNull() ?: 0
+            when (categoryId) {
+                // The placeholder: category 0 and an empty serial-number list.
                 0 -> {
-                    categoryId = 0
                     dataSerialNumberAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, noValueArray)
                     dataSerialNumberAdapter!!.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
                     binding.spinnerSerialNumber.adapter = dataSerialNumberAdapter
                 }
-                // Positions 1, 2 and 3 feed the school, anganwadi and panchayat ghar lists
-                // respectively. Any higher position leaves categoryId and the adapter as they
-                // were.
-                1 -> {
-                    // categoryArr is indexed by spinner position, so it must list categories in
-                    // the same order as the spinner, including an entry at position 0. A missing
-                    // ID becomes 0.
-                    categoryId = categoryArr[binding.spinnerCategory.selectedItemPosition].iD.toInt() ?: 0
+                // Categories 79, 80 and 81 feed the school, anganwadi and panchayat ghar lists
+                // respectively. Any other category leaves the adapter as it was.
+                79 -> {
                     dataSerialNumberAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, schoolArray)
                     dataSerialNumberAdapter?.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
                     binding.spinnerSerialNumber.adapter =  dataSerialNumberAdapter
                 }
-                2 -> {
-                    categoryId = categoryArr[binding.spinnerCategory.selectedItemPosition].iD.toInt() ?: 0
+                80 -> {
                     dataSerialNumberAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, anganvaadiArray)
                     dataSerialNumberAdapter?.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
                     binding.spinnerSerialNumber.adapter =  dataSerialNumberAdapter
                 }
-                3 -> {
-                    categoryId = categoryArr[binding.spinnerCategory.selectedItemPosition].iD.toInt() ?: 0
+                81 -> {
                     dataSerialNumberAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, panchayatGharArray)
                     dataSerialNumberAdapter?.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
                     binding.spinnerSerialNumber.adapter =  dataSerialNumberAdapter
@@ -1805,7 +1801,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                                 )
                                 return
                             }
-                            getInputNameOfSchool == "Other" && getOtherSchoolType.trim().isEmpty() -> {
+                            bindingSchoolsInstitutionalDetailsOnlyCompleted.spinnerTypeOfSchool.selectedItem.toString() == "Other" && getOtherSchoolType.trim().isEmpty() -> {
                                 showShortToast(
                                     "Please enter the name of school!",
                                     context
@@ -1882,8 +1878,8 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                                     return
                                 }
 
-                                if (getNoOfDysfunctionToiletUnitsCommonForSchool.compareTo(
-                                        getNoOfToiletUnitsCommonForSchool
+                                if ((getNoOfDysfunctionToiletUnitsCommonForSchool.toIntOrNull() ?: 0).compareTo(
+                                        getNoOfToiletUnitsCommonForSchool.toInt()
                                     ) > 0
                                 ) {
                                     showShortToast(
@@ -1891,21 +1887,21 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                                         context
                                     )
                                     return
-                                } else if (getNoOfDysfunctionToiletUnitsGirlsForSchool.compareTo(
-                                        getNoOfToiletUnitsGirlsForSchool
+                                } else if ((getNoOfDysfunctionToiletUnitsGirlsForSchool.toIntOrNull() ?: 0).compareTo(
+                                        getNoOfToiletUnitsGirlsForSchool.toInt()
                                     ) > 0
                                 ) {
                                     showShortToast(
-                                        "Dys-Functional Toilet Common can't be greater than $getNoOfToiletUnitsGirlsForSchool!",
+                                        "Dys-Functional Toilet Girls can't be greater than $getNoOfToiletUnitsGirlsForSchool!",
                                         context
                                     )
                                     return
-                                } else if (getNoOfDysfunctionToiletUnitsBoysForSchool.compareTo(
-                                        getNoOfToiletUnitsBoysForSchool
+                                } else if ((getNoOfDysfunctionToiletUnitsBoysForSchool.toIntOrNull() ?: 0).compareTo(
+                                        getNoOfToiletUnitsBoysForSchool.toInt()
                                     ) > 0
                                 ) {
                                     showShortToast(
-                                        "Dys-Functional Toilet Common can't be greater than $getNoOfToiletUnitsBoysForSchool!",
+                                        "Dys-Functional Toilet Boys can't be greater than $getNoOfToiletUnitsBoysForSchool!",
                                         context
                                     )
                                     return
@@ -2491,23 +2487,23 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                                         )
                                         return
                                     }
-                                    getNoOfDysfunctionToiletUnitsCommonForPanchayatGhar.compareTo(getNoOfToiletUnitsCommonForPanchayatGhar) > 0 -> {
+                                    (getNoOfDysfunctionToiletUnitsCommonForPanchayatGhar.toIntOrNull() ?: 0).compareTo(getNoOfToiletUnitsCommonForPanchayatGhar.toInt()) > 0 -> {
                                         showShortToast(
                                             "Dys-Functional Toilet Common can't be greater than $getNoOfToiletUnitsCommonForPanchayatGhar!",
                                             context
                                         )
                                         return
                                     }
-                                    getNoOfDysfunctionToiletUnitsGirlsForPanchayatGhar.compareTo(getNoOfToiletUnitsGirlsForPanchayatGhar) > 0 -> {
+                                    (getNoOfDysfunctionToiletUnitsGirlsForPanchayatGhar.toIntOrNull() ?: 0).compareTo(getNoOfToiletUnitsGirlsForPanchayatGhar.toInt()) > 0 -> {
                                         showShortToast(
-                                            "Dys-Functional Toilet Common can't be greater than $getNoOfToiletUnitsGirlsForPanchayatGhar!",
+                                            "Dys-Functional Toilet Girls can't be greater than $getNoOfToiletUnitsGirlsForPanchayatGhar!",
                                             context
                                         )
                                         return
                                     }
-                                    getNoOfDysfunctionToiletUnitsBoysForPanchayatGhar.compareTo(getNoOfToiletUnitsBoysForPanchayatGhar) > 0 -> {
+                                    (getNoOfDysfunctionToiletUnitsBoysForPanchayatGhar.toIntOrNull() ?: 0).compareTo(getNoOfToiletUnitsBoysForPanchayatGhar.toInt()) > 0 -> {
                                         showShortToast(
-                                            "Dys-Functional Toilet Common can't be greater than $getNoOfToiletUnitsBoysForPanchayatGhar!",
+                                            "Dys-Functional Toilet Boys can't be greater than $getNoOfToiletUnitsBoysForPanchayatGhar!",
                                             context
                                         )
                                         return
