@@ -103,7 +103,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
     var villageMISData: List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse> =
         ArrayList()
-    var villageMPRMISData: List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse> =
+    var villageMPRMISData: MutableList<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse> =
         ArrayList()
     var validationValues: List<GetValidationModel.GetValidationResponse> = ArrayList()
 
@@ -195,7 +195,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
         // Categories are copied into new objects after a placeholder whose only field set is its
         // description.
-        val listData = database.getCategoryList()
+        val listData = database.categoryList
         val select = Categories()
         select.description = "--Select--"
         categoryArr.add(select)
@@ -217,7 +217,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
 
         // Enter Institutional Details Common SchoolCategory Adapter
-        val schoolCategoryList = database.getSchoolCategoryList()
+        val schoolCategoryList = database.schoolCategoryList
         // Each lookup list gets a placeholder first so stored codes line up with adapter positions
         // for the id matching at load.
         SchoolCategoryModel().apply {
@@ -237,7 +237,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
 
         // Enter Institutional Details Common SchoolType Adapter
-        val schoolTypeList = database.getSchoolTypeList()
+        val schoolTypeList = database.schoolTypeList
         SchoolTypeModel().apply {
             schoolTypeName = "--Select--"
             schoolTypeNameListArr.add(this)
@@ -255,7 +255,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
 
         // Enter Institutional Details Common SWM Adapter
-        val swmList = database.getSWMList()
+        val swmList = database.swmList
         SWMModel().apply {
             swmName = "--Select--"
             swmNameListArr.add(this)
@@ -570,7 +570,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
         }
 
-        val lwmList = database.getLWMList()
+        val lwmList = database.lwmList
         LWMModel().apply {
             lwmName = "--Select--"
             lwmNameListArr.add(this)
@@ -588,7 +588,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
 
         // Enter Institutional Details Shared With Spinner Adapter
-        val sharedWithList = database.getSharedWithList()
+        val sharedWithList = database.sharedWithList
         // The shared-with placeholder gets id "0", unlike the other placeholders, which keep their
         // default id.
         SharedWithModel().apply {
@@ -1596,7 +1596,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
         if (intent.hasExtra("block_id")) {
             selectedBlockId = intent.getStringExtra("block_id")
         }
-        val userdetails= database.getUserDetails()
+        val userdetails= database.userDetails
         // A missing name extra is concatenated as the literal text "null" in this breadcrumb.
         binding.txtFollowedByName.setText(userdetails.stateName + " -> " + userdetails.districtName + " -> " + selectedBlockName + " -> " + selectedGramPanchayatName + " -> " + selectedVillageName)
     }
@@ -1685,7 +1685,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnSaveData, R.id.btnUpdateData -> {
-                val user: UserDetailsEntity = database.getUserDetails()
+                val user: UserDetailsEntity = database.userDetails
                 val stateId: String = user.stateId
                 val districtId: String = user.districtId
                 val getLatitude: String =
@@ -2746,7 +2746,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                 promptUserWithCancelUploadWarningMessage(getWarningMessage)
                     .setPositiveButton(resources.getString(R.string.upload)) { _, _ ->
                         getVBIMPRAllUnUploadedData =
-                            database.getAllMPRUnUploadedVillageBasicInformationMISList(categoryId.toString(), villageId ?: "", serialId.toString()).toMutableList()
+                            database.getAllMPRUnUploadedVillageBasicInformationMISList(categoryId.toString(), villageId ?: "", serialId.toString())
                         // After the reverse, the last element is the first row the query returned,
                         // and that row is the one passed to uploadSingleValue.
                         getVBIMPRAllUnUploadedData.reverse()
