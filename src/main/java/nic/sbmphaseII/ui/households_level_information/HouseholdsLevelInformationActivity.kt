@@ -57,10 +57,10 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
     )
 
     private var hhlYearArr: ArrayList<HHLYearModel?> = ArrayList()
-    private var hhlYearValueArray: ArrayList<String> = ArrayList()
+    private var hhlYearValueArray: ArrayList<String?> = ArrayList()
     private var yearValueArrDataAdapter: ArrayAdapter<String?>? = null
 
-    private var swmMonthArray = CommonUtils.getCurrentMonth(false, "--Select--")
+    private var swmMonthArray: List<MonthModel?> = CommonUtils.getCurrentMonth(false, "--Select--")
     private var monthValueArrDataAdapter: ArrayAdapter<MonthModel?>? = null
 
     private val beneficiaryArrSpinnerData: ArrayList<String?> = ArrayList()
@@ -130,7 +130,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
         })
         for (index: Int in hhlInformationCategoryList.indices) {
             hhlInfoCategoryNameArr.add(HouseholdLevelInformationCategoryModel().apply {
-                id = hhlInformationCategoryList[index].ID
+                id = hhlInformationCategoryList[index].iD
                 hhlInfoCategoryName = hhlInformationCategoryList[index].description
             })
         }
@@ -152,7 +152,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
         })
         for (index: Int in solidWasteManagementYearList.indices) {
             hhlYearArr.add(HHLYearModel().apply {
-                id = solidWasteManagementYearList[index].ID
+                id = solidWasteManagementYearList[index].iD
                 yearName = solidWasteManagementYearList[index].description
             })
         }
@@ -357,7 +357,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
                 })
                 for (index: Int in hhlBeneficiaryDetailsTypeList.indices) {
                     beneficiaryDetailsTypeNameListArr.add(HHLBeneficiaryDetailsTypeModel().apply {
-                        id = hhlBeneficiaryDetailsTypeList[index].ID
+                        this.id = hhlBeneficiaryDetailsTypeList[index].iD
                         beneficiaryDetailsTypeName = hhlBeneficiaryDetailsTypeList[index].description
                     })
                 }
@@ -1106,6 +1106,8 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
             }
         }
     }
+
+    private fun String.getEncryptedData(): String = getEncryptedData(this)
 
     private fun updateMNREGA_1514FC_Disable() {
         binding.chb15th14thFinanceCommission.isEnabled = false
