@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import nic.sbmphaseII.R
@@ -17,10 +15,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** J8: from a home section button, pick block, gram panchayat and village, and open the section. */
@@ -38,7 +34,7 @@ class VillageLevelInformationActivityTest {
 
     @Test
     fun pickedVillageOpensTheChosenSectionWithItsExtras() {
-        val screen = open(TestSupport.loginToHome(), R.id.btnVillageLevelInformation)
+        val screen = open(TestSupport.loginToHome(server), R.id.btnVillageLevelInformation)
         // The seeded user has four villages in two blocks; each block is listed once.
         assertEquals(listOf("--Select--", "Vikasnagar", "Sahaspur"), items(screen, R.id.spinnerBlock))
         pick(screen, R.id.spinnerBlock, "Vikasnagar")
@@ -58,48 +54,36 @@ class VillageLevelInformationActivityTest {
 
     @Test
     fun gramPanchayatNeedsABlock() {
-        val screen = open(TestSupport.loginToHome(), R.id.btnVillageLevelInformation)
+        val screen = open(TestSupport.loginToHome(server), R.id.btnVillageLevelInformation)
         pick(screen, R.id.spinnerBlock, "Vikasnagar")
         pick(screen, R.id.spinnerBlock, "--Select--")
         pick(screen, R.id.spinnerGramPanchayat, "Kunja Grant")
-        assertEquals("Please select block first.", dialogMessage())
+        assertEquals("Please select block first.", TestSupport.latestDialogMessage())
         assertEquals(0, screen.findViewById<Spinner>(R.id.spinnerGramPanchayat).selectedItemPosition)
     }
 
     @Test
     fun householdsWaitForTheVillageBasicInformation() {
-        val screen = open(TestSupport.loginToHome(), R.id.btnHouseholdsLevelInformation)
+        val screen = open(TestSupport.loginToHome(server), R.id.btnHouseholdsLevelInformation)
         pick(screen, R.id.spinnerBlock, "Vikasnagar")
         pick(screen, R.id.spinnerGramPanchayat, "Kunja Grant")
         clickVillage(screen, "Kunja")
         assertEquals(
             "It is mandatory to fill the Village Basic Information before filling Household Level Information for Kunja village.",
-            dialogMessage()
+            TestSupport.latestDialogMessage()
         )
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     companion object {
-        /** Home (after login and the master-data download) -> the section button -> the village list screen. */
+        /** Home -> the section button -> the village list screen. */
         fun open(home: Activity, sectionButton: Int): VillageLevelInformationActivity {
             home.findViewById<View>(sectionButton).performClick()
-            return Robolectric.buildActivity(
-                VillageLevelInformationActivity::class.java, shadowOf(home).nextStartedActivity
-            ).setup().get()
+            return TestSupport.next(home, VillageLevelInformationActivity::class.java)
         }
 
-        /** Block, gram panchayat and village through the list screen; returns the intent it starts. */
-        fun pickVillage(screen: VillageLevelInformationActivity, block: String, gramPanchayat: String, village: String) =
-            screen.run {
-                pick(this, R.id.spinnerBlock, block)
-                pick(this, R.id.spinnerGramPanchayat, gramPanchayat)
-                clickVillage(this, village)
-                shadowOf(this).nextStartedActivity
-            }
-
         fun pick(screen: Activity, spinnerId: Int, item: String) {
-            val spinner = screen.findViewById<Spinner>(spinnerId)
-            spinner.setSelection(items(screen, spinnerId).indexOf(item))
+            screen.findViewById<Spinner>(spinnerId).setSelection(items(screen, spinnerId).indexOf(item))
             TestSupport.idleFor(Duration.ofMillis(500))
         }
 
@@ -114,8 +98,5 @@ class VillageLevelInformationActivityTest {
             (0 until list.childCount).map { list.getChildAt(it) as Button }.first { it.text == name }.performClick()
             TestSupport.idleFor(Duration.ofMillis(100))
         }
-
-        fun dialogMessage(): String =
-            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
     }
 }

@@ -9,10 +9,9 @@ import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.database.AppDatabase
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.dialogMessage
 import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.open
 import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.pick
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.pickVillage
+import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.clickVillage
 import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import nic.sbmphaseII.ui.village_level_information.VillageLevelInformationActivityAfterVillagesListButtonClickActivity
 import org.junit.After
@@ -21,10 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -44,7 +41,7 @@ class VillageBasicInformationFormActivityTest {
 
     @Test
     fun savedFormIsUploadedAndComesBackFromTheServerAsUploaded() {
-        val home = TestSupport.loginToHome()
+        val home = TestSupport.loginToHome(server)
         val form = openForm(home, "Dhakrani", "Dhakrani")
         fill(form)
         click(form, R.id.btnSaveData)
@@ -61,7 +58,7 @@ class VillageBasicInformationFormActivityTest {
         val shown = ShadowDialog.getLatestDialog()
         UserDetailsActivity.downloadMasterData(home)
         TestSupport.idleUntil(what = "the next master-data download") {
-            ShadowDialog.getLatestDialog() !== shown && dialogMessage() == "Master data downloaded successfully."
+            ShadowDialog.getLatestDialog() !== shown && TestSupport.latestDialogMessage() == "Master data downloaded successfully."
         }
         val uploaded = openForm(home, "Dhakrani", "Dhakrani")
         val row = rows("100101").single()
@@ -75,7 +72,7 @@ class VillageBasicInformationFormActivityTest {
 
     @Test
     fun oneUploadSendsAndMarksTheRecordsOfEveryVillage() {
-        val home = TestSupport.loginToHome()
+        val home = TestSupport.loginToHome(server)
         fill(openForm(home, "Dhakrani", "Dhakrani")).also { click(it, R.id.btnSaveData) }
         fill(openForm(home, "Kunja Grant", "Kunja")).also { click(it, R.id.btnSaveData) }
 
@@ -91,36 +88,34 @@ class VillageBasicInformationFormActivityTest {
 
     @Test
     fun biodegradableWasteIsLimitedByTheVillagesSolidWaste() {
-        val form = openForm(TestSupport.loginToHome(), "Dhakrani", "Dhakrani")
+        val form = openForm(TestSupport.loginToHome(server), "Dhakrani", "Dhakrani")
         form.findViewById<EditText>(R.id.edtBiodegradable).setText("2500")
         assertEquals(
             "The Average Quantity of biodegradable solid waste generated in village per day (in Kg) value can not be negative or more than 2000.",
-            dialogMessage()
+            TestSupport.latestDialogMessage()
         )
         assertEquals("", form.findViewById<EditText>(R.id.edtBiodegradable).text.toString())
     }
 
     @Test
     fun blankFieldsAreNamedInOrder() {
-        val form = openForm(TestSupport.loginToHome(), "Dhakrani", "Dhakrani")
+        val form = openForm(TestSupport.loginToHome(server), "Dhakrani", "Dhakrani")
         form.findViewById<EditText>(R.id.edtHHsVillage).setText("500")
         form.findViewById<EditText>(R.id.edtNoHamlets).setText("5")
         click(form, R.id.btnSaveData)
-        assertEquals("Please enter the number of population in a village.", dialogMessage())
+        assertEquals("Please enter the number of population in a village.", TestSupport.latestDialogMessage())
         assertTrue(rows("100101").isEmpty())
     }
 
     /** Home -> village level information -> block Vikasnagar, the gram panchayat and village -> basic information. */
     private fun openForm(home: Activity, gramPanchayat: String, village: String): VillageBasicInformationFormActivity {
         val list = open(home, R.id.btnVillageLevelInformation)
-        val section = Robolectric.buildActivity(
-            VillageLevelInformationActivityAfterVillagesListButtonClickActivity::class.java,
-            pickVillage(list, "Vikasnagar", gramPanchayat, village)
-        ).setup().get()
+        pick(list, R.id.spinnerBlock, "Vikasnagar")
+        pick(list, R.id.spinnerGramPanchayat, gramPanchayat)
+        clickVillage(list, village)
+        val section = TestSupport.next(list, VillageLevelInformationActivityAfterVillagesListButtonClickActivity::class.java)
         section.findViewById<View>(R.id.btnVillageBasicInformation).performClick()
-        return Robolectric.buildActivity(
-            VillageBasicInformationFormActivity::class.java, shadowOf(section).nextStartedActivity
-        ).setup().get()
+        return TestSupport.next(section, VillageBasicInformationFormActivity::class.java)
     }
 
     /** Numbers inside the seeded limits of villages 100101 and 100103. */
