@@ -8,5 +8,5 @@ OUT=$PWD/target/src-main
 rm -rf "$OUT"; mkdir -p "$OUT"
 cp -rs "$SRC/." "$OUT/"
 if [ -f tools/left-out.txt ]; then
-  grep -v '^\s*\(#\|$\)' tools/left-out.txt | while read -r f; do rm -f "$OUT/$f"; done
+  { grep -v '^\s*\(#\|$\)' tools/left-out.txt || true; } | while read -r f; do rm -f "$OUT/$f"; done
 fi
