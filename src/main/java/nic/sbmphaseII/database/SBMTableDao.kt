@@ -155,10 +155,10 @@ interface SBMTableDao {
     fun getGetSanitaryComplexDetailList(): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
 
     @Query("select * from get_sanitary_complex_details where village_id = :villageId and scc_name != '' order by scc_name asc")
-    fun getCSCUnitList(villageId: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
+    fun getCSCUnitList(villageId: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     @Query("select * from get_sanitary_complex_details where village_id = :villageId and serial_no = :serialNumber")
-    fun getDataAfterSelectionOfSCCUnit(villageId: String, serialNumber: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
+    fun getDataAfterSelectionOfSCCUnit(villageId: String, serialNumber: String): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     @Query("update get_sanitary_complex_details set uploading_flag_variable = '1' where village_id = :villageId and serial_no = :serialNo and require_entry_from_coordinator = 'yes' and uploading_flag_variable = '2'")
     fun updateUploadedStatusPhysicalPlusGeotaggingCSCList(villageId: String, serialNo: String): Int
@@ -168,7 +168,7 @@ interface SBMTableDao {
      * flips these rows from '2' to '1', they no longer appear here.
      */
     @Query("select * from get_sanitary_complex_details where village_id = :villageId and serial_no = :serialNo and require_entry_from_coordinator = 'yes' and uploading_flag_variable = '2'")
-    fun getUnUploadedPhysicalPlusGeotaggingCSCList(villageId: String?, serialNo: String?): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?>?
+    fun getUnUploadedPhysicalPlusGeotaggingCSCList(villageId: String?, serialNo: String?): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     @Update
     fun updateSingleSanitaryComplexDetailsTable(updateSanitaryComplexDetails: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse): Int
@@ -585,7 +585,7 @@ interface SBMTableDao {
      * Returns an empty list, not null, when the village has no allocated complex.
      */
     @Query("select * from allocated_sanitary_complex where village_id = :villageId")
-    fun checkNoApprovedCSCForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
+    fun checkNoApprovedCSCForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse>
 
     @Insert
     fun saveGetCommunityAssetsDetailsMISListData(getCommunityAssetsDetailsMIS: List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>)
@@ -594,7 +594,7 @@ interface SBMTableDao {
      * Same query as checkNoApprovedCSCForOnlyGeotagging.
      */
     @Query("select * from allocated_sanitary_complex where village_id = :villageId")
-    fun getSanitaryComplexNameForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse?>?
+    fun getSanitaryComplexNameForOnlyGeotagging(villageId: String?): List<AllocatedSanitaryComplexModel.AllocatedSanitaryComplexResponse>
 
     @Insert
     fun saveSingleOnlyGeotaggingData(onlyCSCGeoTaggingModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse): Long
@@ -610,7 +610,7 @@ interface SBMTableDao {
      * saved under another user_id are not returned.
      */
     @Query("select * from only_geo_tagging where category = :categoryId and village_id = :villageId and user_id = :loginId")
-    fun getDataOnlyGeotagging(villageId: String?, categoryId: String?, loginId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
+    fun getDataOnlyGeotagging(villageId: String?, categoryId: String?, loginId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse>
 
     @Query("update only_geo_tagging set is_data_uploaded = '1' where category = :categoryId and village_id = :villageId and user_id = :loginId")
     fun updateUploadedStatusOnlyCSCGeotagging(villageId: String?, categoryId: String?, loginId: String?): Int
@@ -619,7 +619,7 @@ interface SBMTableDao {
      * loginId is non-null here, unlike the other only_geo_tagging lookups.
      */
     @Query("select * from only_geo_tagging where is_data_uploaded = '0' and is_editing_mode_on = '0' and village_id = :villageId and category = :categoryId and user_id = :loginId")
-    fun getAllUnUploadedOnlyGeotaggingList(villageId: String?, categoryId: String?, loginId: String): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
+    fun getAllUnUploadedOnlyGeotaggingList(villageId: String?, categoryId: String?, loginId: String): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse>
 
     @Query("select * from only_geo_tagging where is_data_uploaded = '0' and is_editing_mode_on = '0' and user_id = :userId")
     fun getAllUnUploadedCSCOnlyGeoTaggingListDataForMaster(userId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
