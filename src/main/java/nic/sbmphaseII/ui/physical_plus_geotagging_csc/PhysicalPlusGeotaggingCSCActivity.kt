@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import nic.sbmphaseII.R
+import nic.sbmphaseII.constants.ServerConstant
 import nic.sbmphaseII.databinding.ActivityCscPhysicalPlusGeotaggingBinding
 import nic.sbmphaseII.enums.Status
 import nic.sbmphaseII.ui.base.BaseActivity
@@ -761,8 +762,8 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                                     binding.spinnerCompletionMonth.setSelection(i)
                                     break
                                 }
-                                isLoaded = true
                             }
+                            isLoaded = true
                         },700)
                     }
 
@@ -894,7 +895,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
 
                                     // The preview address is built from getStateId(), the record's
                                     // sanitaryID and imageForm.
-                                    imageUrl = "https://portal.example/SBMPhaseIIApp/Image_Preview.aspx?stateid=${getStateId()}&ImageID=${data[0].sanitaryID}&CategoryID=0&Imageform=$imageForm"
+                                    imageUrl = "${ServerConstant.IMAGE_PREVIEW_URL}?stateid=${getStateId()}&ImageID=${data[0].sanitaryID}&CategoryID=0&Imageform=$imageForm"
                                     visible(binding.btnViewPhoto)
                                     gone(binding.btnCapturePhoto)
                                     gone(binding.btnSaveData)
@@ -1063,7 +1064,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                 if (unitData.isEmpty()) {
                     SERIAL_NO = 1
                 } else {
-                    SERIAL_NO = unitData[unitData.size - 1].serialNo.toInt()+1
+                    SERIAL_NO = unitData.maxOf { it.serialNo.toInt() }+1
                 }
             }
             Log.e("unitArr_size", unitArrSpinnerData.size.toString())
