@@ -69,7 +69,7 @@ data class GetSanitaryComplexDetailsModel(
         @SerializedName("Long")
         val lng: String,
         @SerializedName("NonSBM_OherSchemeName")
-        val nonSBM_OherSchemeName: String,
+        val NonSBM_OherSchemeName: String,
         @SerializedName("NoofToiletSeatsConstructed")
         val noofToiletSeatsConstructed: String,
         @SerializedName("NoofToiletSeatsFemale")
@@ -110,7 +110,7 @@ data class GetSanitaryComplexDetailsModel(
     ) {
         /**
          * Local upload state read by SBMTableDao: "2" for a complex the form saved (built through
-         * this constructor), "1" once uploaded, which also makes IsRecordExists read "Y" (the
+         * this constructor), "1" once uploaded, which also makes isRecordExists read "Y" (the
          * record is then on the server). Gson builds downloaded rows without the constructor, so
          * they keep null here and are never queued.
          */

@@ -61,7 +61,7 @@ data class OnlyCSCGeoTaggingModel(
     ) {
         /**
          * Local upload state read by SBMTableDao: "0" for a photo the screen saved (built through
-         * this constructor), "1" once uploaded, which also makes IsUploaded read "Y".
+         * this constructor), "1" once uploaded, which also makes isUploaded read "Y".
          */
         @ColumnInfo(name = "is_data_uploaded")
         var dataUploadedStatus: String? = "0"

@@ -589,7 +589,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                     totalNoOfToiletSeatFemaleUnits = if (data.isNotEmpty()) data[0].noofToiletSeatsFemale!! else ""
                     noOfUrinalsMaleUnits = if (data.isNotEmpty()) data[0].noofUrinalSeatsMale!! else ""
                     noOfUrinalsFemaleUnits = if (data.isNotEmpty()) data[0].noofUrinalSeatsFemale!! else ""
-                    nonSbmOtherSchemeName = if (data.isNotEmpty()) data[0].nonSBM_OherSchemeName!! else ""
+                    nonSbmOtherSchemeName = if (data.isNotEmpty()) data[0].NonSBM_OherSchemeName!! else ""
                     remarks = if (data.isNotEmpty()) data[0].remarksDetail!! else ""
                     locatedInHabitation = if (data.isNotEmpty()) data[0].locatedinHabitation!! else ""
                     estimatedPersonDaysGeneratedFromConstructionOfThisActivity = if (data.isNotEmpty()) data[0].estimatedPersonDaysgenerated!! else ""
@@ -1582,7 +1582,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
         uploadPhysicalPlusGeotaggingViewModel.isConstructedFromNonSBM =
             getEncryptedData(dataModel.isConstructedFromNonSBM)
         uploadPhysicalPlusGeotaggingViewModel.NonSBMOherSchemeName =
-            getEncryptedData(dataModel.nonSBM_OherSchemeName)
+            getEncryptedData(dataModel.NonSBM_OherSchemeName)
         uploadPhysicalPlusGeotaggingViewModel.isDivyangFriendlyTlt =
             getEncryptedData(dataModel.isDivyangFriendlyTlt)
         uploadPhysicalPlusGeotaggingViewModel.locatedinHabitation =
