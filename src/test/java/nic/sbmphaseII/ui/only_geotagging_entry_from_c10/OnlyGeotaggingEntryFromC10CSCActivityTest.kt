@@ -1,0 +1,54 @@
+package nic.sbmphaseII.ui.only_geotagging_entry_from_c10
+
+import localserver.LocalServer
+import nic.sbmphaseII.R
+import nic.sbmphaseII.TestSupport
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.takePhoto
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.upload
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J15: only geotagging of a complex approved in the C10 report, from the community-assets menu to the server. */
+@RunWith(RobolectricTestRunner::class)
+class OnlyGeotaggingEntryFromC10CSCActivityTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun approvedComplexIsGeotaggedWithAPhotoAndUploaded() {
+        val complexes = openSanitaryComplexes()
+        var screen = open(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
+        pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
+        takePhoto(screen)
+        click(screen, R.id.btnSaveData)
+        assertEquals("Information saved in offline database", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+
+        // Back on the screen the saved photo waits for its upload.
+        screen = open(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
+        pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
+        upload(screen)
+
+        // The next master-data download no longer lists the complex as waiting for its photo.
+        TestSupport.loginToHome()
+        assertTrue(database().checkNoApprovedCSCForOnlyGeotagging("100101").isEmpty())
+    }
+}
