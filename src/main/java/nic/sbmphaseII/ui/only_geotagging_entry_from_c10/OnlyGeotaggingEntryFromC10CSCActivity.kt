@@ -321,7 +321,7 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
                     val dataModel =
                         OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse(
                             idPrimaryKey = insertedPrimaryKeyId,
-                            userId = loginID ?: "",
+                            userId = loginID,
                             blockID = selectedBlockId ?: "",
                             gpId = selectedBlockGPId ?: "",
                             stateId = selectedStateId,
