@@ -97,9 +97,9 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
 
         for (count in sanitaryComplexNameForOnlyGeotagging.indices) {
             val model = CSCCategoryModel()
-            model.id = sanitaryComplexNameForOnlyGeotagging[count].SanitaryID
+            model.id = sanitaryComplexNameForOnlyGeotagging[count].sanitaryID
             model.categoryName =
-                sanitaryComplexNameForOnlyGeotagging[count].SanitaryComplexName
+                sanitaryComplexNameForOnlyGeotagging[count].sanitaryComplexName
             categoryNameArr.add(model)
         }
 

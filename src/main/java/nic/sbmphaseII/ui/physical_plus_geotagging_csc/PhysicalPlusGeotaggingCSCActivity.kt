@@ -223,8 +223,8 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
     class CSCConstructionStagesList {
         var id: String = ""
         var typeofConstructionStagesList: String? = ""
-        var category = ""
-        var categoryType = ""
+        var category: String? = ""
+        var categoryType: String? = ""
         /**
          * A null typeofConstructionStagesList shows as an empty row in an ArrayAdapter, for the
          * same reason as in CSCYearModel.
@@ -589,7 +589,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                     totalNoOfToiletSeatFemaleUnits = if (data.isNotEmpty()) data[0].noofToiletSeatsFemale!! else ""
                     noOfUrinalsMaleUnits = if (data.isNotEmpty()) data[0].noofUrinalSeatsMale!! else ""
                     noOfUrinalsFemaleUnits = if (data.isNotEmpty()) data[0].noofUrinalSeatsFemale!! else ""
-                    nonSbmOtherSchemeName = if (data.isNotEmpty()) data[0].NonSBM_OherSchemeName!! else ""
+                    nonSbmOtherSchemeName = if (data.isNotEmpty()) data[0].nonSBM_OherSchemeName!! else ""
                     remarks = if (data.isNotEmpty()) data[0].remarksDetail!! else ""
                     locatedInHabitation = if (data.isNotEmpty()) data[0].locatedinHabitation!! else ""
                     estimatedPersonDaysGeneratedFromConstructionOfThisActivity = if (data.isNotEmpty()) data[0].estimatedPersonDaysgenerated!! else ""
@@ -1582,7 +1582,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
         uploadPhysicalPlusGeotaggingViewModel.isConstructedFromNonSBM =
             getEncryptedData(dataModel.isConstructedFromNonSBM)
         uploadPhysicalPlusGeotaggingViewModel.NonSBMOherSchemeName =
-            getEncryptedData(dataModel.NonSBM_OherSchemeName)
+            getEncryptedData(dataModel.nonSBM_OherSchemeName)
         uploadPhysicalPlusGeotaggingViewModel.isDivyangFriendlyTlt =
             getEncryptedData(dataModel.isDivyangFriendlyTlt)
         uploadPhysicalPlusGeotaggingViewModel.locatedinHabitation =
