@@ -40,7 +40,7 @@ interface SBMTableDao {
      * returned.
      */
     @Query("select * from user_details where flag_id = '0'")
-    fun getUserDetails(): UserDetailsEntity?
+    fun getUserDetails(): UserDetailsEntity
 
     @Query("select * from user_login_status where flag_id = '0'")
     fun getUserLoginStatus(): LoginStatusEntity?
@@ -622,5 +622,5 @@ interface SBMTableDao {
     fun getAllUnUploadedOnlyGeotaggingList(villageId: String?, categoryId: String?, loginId: String): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
 
     @Query("select * from only_geo_tagging where is_data_uploaded = '0' and is_editing_mode_on = '0' and user_id = :userId")
-    fun getAllUnUploadedCSCOnlyGeoTaggingListDataForMaster(userId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse?>?
+    fun getAllUnUploadedCSCOnlyGeoTaggingListDataForMaster(userId: String?): List<OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse>
 }

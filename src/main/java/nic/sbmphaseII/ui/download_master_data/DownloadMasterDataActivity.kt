@@ -104,7 +104,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         applyClicksOnView()
         // This field must be set before any upload runs, because the CSC geotag chain reads
         // loginID from it.
-        userDetails = database.userDetails
+        userDetails = database.getUserDetails()
         binding.txtFollowedBy.text =
             userDetails.stateName + " -> " + userDetails.districtName
 
@@ -184,7 +184,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * marked.
      */
     private fun uploadSingleValueCSCOnlyGeoTagging(dataModel: OnlyCSCGeoTaggingModel.OnlyCSCGeoTaggingModelResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         // A null uId, password or appName is passed to getEncryptedData as an empty string rather
         // than skipped.
         uploadImageLatLongDataViewModel.uid = getEncryptedData(uId ?: "")
@@ -217,7 +217,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                         unUploadedCountCSCOnlyGeoTagging -= 1
                         // The row is matched using loginID from the userDetails field set in
                         // initializeController, not the local copy read at the top of this method.
-                        // Both are read from database.userDetails.
+                        // Both are read from database.getUserDetails().
                         if (database.updateUploadedStatusOnlyCSCGeotagging(
                                 dataModel.villageID ?: "",
                                 dataModel.CSCID,
@@ -264,7 +264,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * and button that the result updates.
      */
     private fun uploadSingleValueGWM(dataModel: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         uploadSolidWasteManagementViewModel.blockID =
             getEncryptedData(dataModel.blockID)
         uploadSolidWasteManagementViewModel.categoryId =
@@ -344,7 +344,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         uploadSolidWasteManagementViewModel.villageID =
             getEncryptedData(dataModel.villageID)
         uploadSolidWasteManagementViewModel.capacity =
-            getEncryptedData(dataModel.Capacity)
+            getEncryptedData(dataModel.capacity)
         uploadSolidWasteManagementViewModel.noofSegregationBins =
             getEncryptedData(dataModel.noofSegregationBins)
         uploadSolidWasteManagementViewModel.disposalofdrainagewater =
@@ -445,7 +445,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * uploadSingleValueGWM.
      */
     private fun uploadSingleValueSWM(dataModel: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         uploadSolidWasteManagementViewModel.blockID =
             getEncryptedData(dataModel.blockID)
         uploadSolidWasteManagementViewModel.categoryId =
@@ -525,7 +525,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         uploadSolidWasteManagementViewModel.villageID =
             getEncryptedData(dataModel.villageID)
         uploadSolidWasteManagementViewModel.capacity =
-            getEncryptedData(dataModel.Capacity)
+            getEncryptedData(dataModel.capacity)
         uploadSolidWasteManagementViewModel.noofSegregationBins =
             getEncryptedData(dataModel.noofSegregationBins)
         uploadSolidWasteManagementViewModel.disposalofdrainagewater =
@@ -642,10 +642,10 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * the village.
      */
     private fun uploadSingleValueVBI(dataModel: VillageBasicInformationMISModel.VillageBasicInformationMISResponse) {
-        val userDetails = database.userDetails
-        uploadVillageBasicInformationFormViewModel.uId = getEncryptedData("YOUR_UID")
-        uploadVillageBasicInformationFormViewModel.appName = getEncryptedData("YOUR_APP_NAME")
-        uploadVillageBasicInformationFormViewModel.pwd = getEncryptedData("YOUR_PASSWORD")
+        val userDetails = database.getUserDetails()
+        uploadVillageBasicInformationFormViewModel.uId = getEncryptedData(uId ?: "")
+        uploadVillageBasicInformationFormViewModel.appName = getEncryptedData(appName ?: "")
+        uploadVillageBasicInformationFormViewModel.pwd = getEncryptedData(password ?: "")
         uploadVillageBasicInformationFormViewModel.userID = getEncryptedData(userDetails.loginID)
         uploadVillageBasicInformationFormViewModel.mobile =
             getEncryptedData(userDetails.mobileNumber)
@@ -745,7 +745,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * category and serial number, then sends the next record from institutionalDetailsData.
      */
     private fun uploadSingleValueInstitutional(dataModel: VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         institutionalDetailsOnlyCompletedViewModel.uId = getEncryptedData(uId ?: "")
         institutionalDetailsOnlyCompletedViewModel.pwd =
             getEncryptedData(password ?: "")
@@ -870,7 +870,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * both succeed.
      */
     private fun uploadSingleValueCSCPhysical(dataModel: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         uploadPhysicalPlusGeotaggingViewModel.uid = getEncryptedData(uId ?: "")
         uploadPhysicalPlusGeotaggingViewModel.pwd = getEncryptedData(password ?: "")
         uploadPhysicalPlusGeotaggingViewModel.mobile =
@@ -986,7 +986,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * odfPlusIECMessagesData once the server confirms and the local row is marked.
      */
     private fun uploadSingleValueIecMessage(dataModel: GetIECImageCountModel.GetIECImageCountResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         uploadVillageImageDataViewModel.blockID = getEncryptedData(dataModel.blockId)
         uploadVillageImageDataViewModel.lat = getEncryptedData(dataModel.latitude)
         uploadVillageImageDataViewModel.mobile = getEncryptedData(userDetails.mobileNumber)
@@ -1060,7 +1060,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      * a confirmed upload and a successful local update.
      */
     private fun uploadSingleValueHHL(dataModel: GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse) {
-        val userDetails = database.userDetails
+        val userDetails = database.getUserDetails()
         uploadHouseHoldLevelViewModel.blockID = getEncryptedData(dataModel.blockID)
         uploadHouseHoldLevelViewModel.categoryId = getEncryptedData(dataModel.categoryId)
         uploadHouseHoldLevelViewModel.districtID = getEncryptedData(dataModel.districtID)
@@ -1397,7 +1397,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                         resources.getString(R.string.download_caps)
                     ) { _, _ ->
                         if (Utilities.isNetworkAvailable(context)) {
-                            UserDetailsActivity.downloadMasterData(UserDetailsActivity.getUserDetailInstance())
+                            UserDetailsActivity.downloadMasterData(UserDetailsActivity.userDetailInstance)
                         }
                         // The screen closes after the download choice whether or not a network was
                         // found.

@@ -24,46 +24,46 @@ data class GetIECImageCountModel(
         @PrimaryKey(autoGenerate = true)
         val idPrimaryKey : Int,
         @SerializedName("BlockId")
-        val BlockId: String,
+        val blockId: String,
         @SerializedName("CategoryId")
         @ColumnInfo(name = "category_id")
-        val CategoryId: String,
+        val categoryId: String,
         @SerializedName("CategoryName")
-        val CategoryName: String,
+        val categoryName: String,
         @SerializedName("DistrictId")
-        val DistrictId: String,
+        val districtId: String,
         @SerializedName("GramPanchayatId")
-        val GramPanchayatId: String,
+        val gramPanchayatId: String,
         @SerializedName("Image")
-        val Image: String,
+        val image: String,
         @SerializedName("ImageID")
-        val ImageID: String,
+        val imageID: String,
         @SerializedName("IsUploaded")
-        var IsUploaded: String,
+        var isUploaded: String,
         @SerializedName("Latitude")
-        val Latitude: String,
+        val latitude: String,
         @SerializedName("Longitude")
-        val Longitude: String,
+        val longitude: String,
         @SerializedName("StateId")
-        val StateId: String,
+        val stateId: String,
         @SerializedName("UploadedOn")
-        val UploadedOn: String,
+        val uploadedOn: String,
         @SerializedName("UserId")
-        val UserId: String,
+        val userId: String,
         @SerializedName("VillageId")
         @ColumnInfo(name = "co10_village_id")
-        val VillageId: String
+        val villageId: String
     ) {
         /**
          * Local upload state read by SBMTableDao: "2" for a photo the screen saved (built through
-         * this constructor), "1" once uploaded, which also makes IsUploaded read "Y". Gson builds
+         * this constructor), "1" once uploaded, which also makes isUploaded read "Y". Gson builds
          * downloaded rows without the constructor, so they keep null here and are never queued.
          */
         @ColumnInfo(name = "uploading_flag_variable")
         var uploadingFlagVariable: String? = "2"
             set(value) {
                 field = value
-                if (value == "1") IsUploaded = "Y"
+                if (value == "1") isUploaded = "Y"
             }
 
         @ColumnInfo(name = "editing_flag_variable")

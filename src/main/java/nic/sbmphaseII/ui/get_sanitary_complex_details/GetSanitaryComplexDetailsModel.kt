@@ -18,7 +18,7 @@ data class GetSanitaryComplexDetailsModel(
 ) {
 
     /**
-     * The Lng property reads the JSON key "Long", so renaming it is harmless but the annotation
+     * The lng property reads the JSON key "Long", so renaming it is harmless but the annotation
      * must stay. idPrimaryKey has no annotation, so Gson matches it by field name and leaves it 0
      * when absent. Counts, years, coordinates and the Is* flags all arrive as strings, so callers
      * must parse them.
@@ -29,88 +29,88 @@ data class GetSanitaryComplexDetailsModel(
         @ColumnInfo(name = "id")
         val idPrimaryKey: Int,
         @SerializedName("BlockID")
-        val BlockID: String,
+        val blockID: String,
         @SerializedName("ConstructedMonth")
-        val ConstructedMonth: String,
+        val constructedMonth: String,
         @SerializedName("ConstructedYear")
-        val ConstructedYear: String,
+        val constructedYear: String,
         @SerializedName("ConstructionDate")
-        val ConstructionDate: String,
+        val constructionDate: String,
         @SerializedName("ConstructionStages")
-        val ConstructionStages: String,
+        val constructionStages: String,
         @SerializedName("DistrictID")
-        val DistrictID: String,
+        val districtID: String,
         @SerializedName("EstimatedPersonDaysgenerated")
-        val EstimatedPersonDaysgenerated: String,
+        val estimatedPersonDaysgenerated: String,
         @SerializedName("FinYear")
-        val FinYear: String,
+        val finYear: String,
         @SerializedName("GramPanchayatID")
-        val GramPanchayatID: String,
+        val gramPanchayatID: String,
         @SerializedName("IsConstructedFromNonSBM")
-        val IsConstructedFromNonSBM: String,
+        val isConstructedFromNonSBM: String,
         @SerializedName("IsDivyangFriendlyTlt")
-        val IsDivyangFriendlyTlt: String,
+        val isDivyangFriendlyTlt: String,
         @SerializedName("IsElectricityProvided")
-        val IsElectricityProvided: String,
+        val isElectricityProvided: String,
         @SerializedName("IsHandWashFacilityAvailable")
-        val IsHandWashFacilityAvailable: String,
+        val isHandWashFacilityAvailable: String,
         @SerializedName("IsPhotoUploaded")
-        val IsPhotoUploaded: String,
+        val isPhotoUploaded: String,
         @SerializedName("IsRecordExists")
-        var IsRecordExists: String,
+        var isRecordExists: String,
         @SerializedName("IsUserChargesApplicable")
-        val IsUserChargesApplicable: String,
+        val isUserChargesApplicable: String,
         @SerializedName("IsWaterFacilityAvailable")
-        val IsWaterFacilityAvailable: String,
+        val isWaterFacilityAvailable: String,
         @SerializedName("Lat")
-        val Lat: String,
+        val lat: String,
         @SerializedName("LocatedinHabitation")
-        val LocatedinHabitation: String,
+        val locatedinHabitation: String,
         @SerializedName("Long")
-        val Lng: String,
+        val lng: String,
         @SerializedName("NonSBM_OherSchemeName")
         val NonSBM_OherSchemeName: String,
         @SerializedName("NoofToiletSeatsConstructed")
-        val NoofToiletSeatsConstructed: String,
+        val noofToiletSeatsConstructed: String,
         @SerializedName("NoofToiletSeatsFemale")
-        val NoofToiletSeatsFemale: String,
+        val noofToiletSeatsFemale: String,
         @SerializedName("NoofToiletSeatsMale")
-        val NoofToiletSeatsMale: String,
+        val noofToiletSeatsMale: String,
         @SerializedName("NoofUrinalSeatsFemale")
-        val NoofUrinalSeatsFemale: String,
+        val noofUrinalSeatsFemale: String,
         @SerializedName("NoofUrinalSeatsMale")
-        val NoofUrinalSeatsMale: String,
+        val noofUrinalSeatsMale: String,
         @SerializedName("OMB")
-        val OMB: String,
+        val oMB: String,
         @SerializedName("RemarksDetail")
-        val RemarksDetail: String,
+        val remarksDetail: String,
         @SerializedName("ReportedMonth")
-        val ReportedMonth: String,
+        val reportedMonth: String,
         @SerializedName("ReportedYear")
-        val ReportedYear: String,
+        val reportedYear: String,
         @SerializedName("SanitaryComplexLocation")
-        val SanitaryComplexLocation: String,
+        val sanitaryComplexLocation: String,
         @SerializedName("SanitaryComplexName")
         @ColumnInfo(name = "scc_name")
-        val SanitaryComplexName: String,
+        val sanitaryComplexName: String,
         @SerializedName("SanitaryID")
-        val SanitaryID: String,
+        val sanitaryID: String,
         @SerializedName("SerialNo")
         @ColumnInfo(name = "serial_no")
-        val SerialNo: String,
+        val serialNo: String,
         @SerializedName("StateID")
-        val StateID: String,
+        val stateID: String,
         @SerializedName("ToiletConstructedFromScheme")
-        val ToiletConstructedFromScheme: String,
+        val toiletConstructedFromScheme: String,
         @SerializedName("VillageID")
         @ColumnInfo(name = "village_id")
-        val VillageID: String,
+        val villageID: String,
         @SerializedName("photouploadedon")
         val photouploadedon: String
     ) {
         /**
          * Local upload state read by SBMTableDao: "2" for a complex the form saved (built through
-         * this constructor), "1" once uploaded, which also makes IsRecordExists read "Y" (the
+         * this constructor), "1" once uploaded, which also makes isRecordExists read "Y" (the
          * record is then on the server). Gson builds downloaded rows without the constructor, so
          * they keep null here and are never queued.
          */
@@ -118,7 +118,7 @@ data class GetSanitaryComplexDetailsModel(
         var uploadingFlagVariable: String? = "2"
             set(value) {
                 field = value
-                if (value == "1") IsRecordExists = "Y"
+                if (value == "1") isRecordExists = "Y"
             }
 
         @ColumnInfo(name = "editing_flag_variable")

@@ -58,7 +58,7 @@ class UploadHouseHoldLevelInformationViewModel(
      * and runs on the IO dispatcher so the repository call stays off the main thread. Calling this
      * twice and observing both results runs the upload twice.
      */
-    fun uploadHouseHoldLevelInformationApi(): LiveData<Resource<InstitutionalDetailsOnlyCompletedModel?>?> =
+    fun uploadHouseHoldLevelInformationApi(): LiveData<Resource<InstitutionalDetailsOnlyCompletedModel?>> =
         liveData(Dispatchers.IO) {
             // Loading is always emitted first so the screen can show progress before the network
             // call finishes.

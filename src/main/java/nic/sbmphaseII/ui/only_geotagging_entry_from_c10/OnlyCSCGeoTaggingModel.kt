@@ -22,52 +22,52 @@ data class OnlyCSCGeoTaggingModel(
 
         @SerializedName("UserId")
         @ColumnInfo(name = "user_id")
-        val UserId: String,
+        val userId: String,
 
         @SerializedName("BlockID")
-        val BlockID: String,
+        val blockID: String,
 
         @SerializedName("GpId")
-        val GpId: String,
+        val gpId: String,
 
         @SerializedName("StateId")
-        val StateId: String,
+        val stateId: String,
 
         @SerializedName("VillageID")
         @ColumnInfo(name = "village_id")
-        val VillageID: String,
+        val villageID: String,
 
         @SerializedName("CSCID")
         @ColumnInfo(name = "category")
         val CSCID: String,
 
         @SerializedName("DistrictID")
-        val DistrictID: String,
+        val districtID: String,
 
         @SerializedName("Image")
-        val Image: String,
+        val image: String,
 
         @SerializedName("Latitude")
-        val Latitude: String,
+        val latitude: String,
 
         @SerializedName("Longitude")
-        val Longitude: String,
+        val longitude: String,
 
         @SerializedName("UploadedOn")
-        val UploadedOn: String,
+        val uploadedOn: String,
 
         @SerializedName("IsUploaded")
-        var IsUploaded: String
+        var isUploaded: String
     ) {
         /**
          * Local upload state read by SBMTableDao: "0" for a photo the screen saved (built through
-         * this constructor), "1" once uploaded, which also makes IsUploaded read "Y".
+         * this constructor), "1" once uploaded, which also makes isUploaded read "Y".
          */
         @ColumnInfo(name = "is_data_uploaded")
         var dataUploadedStatus: String? = "0"
             set(value) {
                 field = value
-                if (value == "1") IsUploaded = "Y"
+                if (value == "1") isUploaded = "Y"
             }
 
         @ColumnInfo(name = "is_editing_mode_on")
