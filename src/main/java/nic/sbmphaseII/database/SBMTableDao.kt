@@ -243,7 +243,7 @@ interface SBMTableDao {
      * Same NULL rule as updateUploadedStatusVBI: a row with a null row_editable_status_for_dise is
      * left out of this list too. The list spans every village, because nothing filters on village.
      */
-    @Query("select * from village_basic_information_mis where uploading_flag_variable = '0' and editing_flag_variable = '0' and row_editable_status_for_dise != 'yes'")
+    @Query("select * from village_basic_information_mis where uploading_flag_variable = '2' and editing_flag_variable = '0' and row_editable_status_for_dise != 'yes'")
     fun getAllUnUploadedVillageBasicInformationListDataForMaster(): List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse>
 
     @Query("select * from village_basic_information_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
@@ -254,7 +254,7 @@ interface SBMTableDao {
      * from low to high, and within one serial_no the highest id comes first, e.g.
      * (1,7),(1,3),(2,9).
      */
-    @Query("select * from village_basic_information_mpr_mis where uploading_flag_variable = '0' and editing_flag_variable = '0' order by serial_no,id DESC")
+    @Query("select * from village_basic_information_mpr_mis where uploading_flag_variable = '2' and editing_flag_variable = '0' order by serial_no,id DESC")
     fun getAllUnUploadedInstitutionalDetailsListDataForMaster(): List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>
 
     /**
@@ -266,16 +266,16 @@ interface SBMTableDao {
     fun getAllMPRUnUploadedVillageBasicInformationMISList(categoryId: String?, villageId: String?, serialId: String?): List<VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse>
 
     /**
-     * Covers every village, since there is no village filter. Only coordinator-entry rows at '0'
+     * Covers every village, since there is no village filter. Only coordinator-entry rows at '2'
      * that are not being edited qualify.
      */
-    @Query("select * from get_sanitary_complex_details where uploading_flag_variable = '0' and editing_flag_variable = '0' and require_entry_from_coordinator = 'yes'")
+    @Query("select * from get_sanitary_complex_details where uploading_flag_variable = '2' and editing_flag_variable = '0' and require_entry_from_coordinator = 'yes'")
     fun getAllUnUploadedPhysicalPlusGeotaggingCSCListDataForMaster(): List<GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse>
 
     /**
-     * Lists rows still at '0' and not being edited, across all villages and categories.
+     * Lists rows still at '2' and not being edited, across all villages and categories.
      */
-    @Query("select * from get_iec_image_count where uploading_flag_variable = '0' and editing_flag_variable = '0'")
+    @Query("select * from get_iec_image_count where uploading_flag_variable = '2' and editing_flag_variable = '0'")
     fun getAllUnUploadedODFPlusIECMessagesListDataForMaster(): List<GetIECImageCountModel.GetIECImageCountResponse>
 
     /**
@@ -283,10 +283,10 @@ interface SBMTableDao {
      * getAllUnUploadedHouseholdLevelInformationListDataForMaster, so all three return the same
      * rows.
      */
-    @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
+    @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '2' and editing_flag_variable = '0'")
     fun getAllUnUploadedSolidWasteManagementListDataForMaster(): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
-    @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
+    @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '2' and editing_flag_variable = '0'")
     fun getAllUnUploadedGreyWaterManagementListDataForMaster(): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     /**
@@ -308,7 +308,7 @@ interface SBMTableDao {
     @Query("select * from village_master_codes where category = 'No. of Biogas Plant Unit' and cat_type_id = '12' and sub_category != 'dummy_unit' and sub_category != 'dummy_unit1' and sub_category != 'dummy_unit2' and sub_category != 'dummy_unit3' order by code_description asc")
     fun getSolidWasteManagementSubCategoryList(): List<VillageMasterCodesModel.VillageMasterCodeResponse>
 
-    @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '0' and editing_flag_variable = '0'")
+    @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '2' and editing_flag_variable = '0'")
     fun getAllUnUploadedHouseholdLevelInformationListDataForMaster(): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>
 
     /**
