@@ -1,0 +1,130 @@
+package nic.sbmphaseII.ui.download_master_data
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import localserver.LocalServer
+import nic.sbmphaseII.R
+import nic.sbmphaseII.TestSupport
+import nic.sbmphaseII.database.SBMTableDao
+import nic.sbmphaseII.ui.user_details.UserDetailsActivity
+import nic.sbmphaseII.ui.village_basic_information_MPR_MIS.VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse
+import nic.sbmphaseII.ui.village_basic_information_mis.VillageBasicInformationMISModel.VillageBasicInformationMISResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J7: the pending uploads screen, reached from the home drawer. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadMasterDataActivityTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun uploadsAQueueAndDownloadsTheMasterDataAgain() {
+        val home = TestSupport.loginToHome()
+        saveVillageBasicInformationAndASchool(home.database)
+        val screen = openFromTheDrawer(home)
+        assertEquals("1", screen.findViewById<TextView>(R.id.txt_village_basic_info).text.toString())
+        assertEquals("1", screen.findViewById<TextView>(R.id.txt_institutional_details).text.toString())
+        assertEquals("0", screen.findViewById<TextView>(R.id.txt_solid_waste_management).text.toString())
+
+        val upload = screen.findViewById<View>(R.id.btn_village_basic_info)
+        upload.performClick()
+        confirm()
+        val count = screen.findViewById<TextView>(R.id.txt_village_basic_info)
+        TestSupport.idleUntil(what = "the upload") { count.text.toString() == "0" }
+        assertEquals(View.INVISIBLE, upload.visibility)
+        assertEquals("1", home.database.getVillageBasicInformationMISList(VILLAGE)[0].uploadingFlagVariable)
+
+        val downloaded = ShadowDialog.getLatestDialog()
+        screen.findViewById<View>(R.id.btnDownloadMasterData).performClick()
+        confirm()
+        assertTrue(screen.isFinishing)
+        TestSupport.idleUntil(30_000, "the master data download") {
+            ShadowDialog.getLatestDialog() !== downloaded && ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        assertEquals("Master data downloaded successfully.", message(ShadowDialog.getLatestDialog() as AlertDialog))
+        // The server's copy of the uploaded record came back with the download.
+        val row = home.database.getVillageBasicInformationMISList(VILLAGE).single()
+        assertEquals("450", row.noOfHHsvillege)
+        assertEquals("Y", row.isuploaded)
+        assertEquals(null, row.uploadingFlagVariable)
+    }
+
+    @Test
+    fun institutionalDetailsWaitForTheVillageBasicInformation() {
+        val home = TestSupport.loginToHome()
+        saveVillageBasicInformationAndASchool(home.database)
+        val screen = openFromTheDrawer(home)
+        val shown = ShadowDialog.getLatestDialog()
+
+        screen.findViewById<View>(R.id.btn_institutional_details).performClick()
+
+        assertEquals(
+            "First upload the data for the category 'Village Basic Information' before uploading its 'Institutional Details'.",
+            ShadowToast.getTextOfLatestToast()
+        )
+        assertSame(shown, ShadowDialog.getLatestDialog())
+        assertEquals("2", home.database.getAllUnUploadedInstitutionalDetailsListDataForMaster().single().uploadingFlagVariable)
+    }
+
+    private fun openFromTheDrawer(home: UserDetailsActivity): DownloadMasterDataActivity {
+        home.findViewById<View>(R.id.llDownloadMasterData).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(DownloadMasterDataActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(DownloadMasterDataActivity::class.java, intent).setup().get()
+    }
+
+    /** Presses the positive button of the confirmation the screen has just shown. */
+    private fun confirm() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleFor(java.time.Duration.ZERO)
+    }
+
+    private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /**
+     * A village's basic information and one of its schools, as VillageBasicInformationFormActivity
+     * and InstitutionalDetailsOnlyCompletedActivity build and save them.
+     */
+    private fun saveVillageBasicInformationAndASchool(database: SBMTableDao) {
+        database.saveSingleVillageBasicInformationMISListData(
+            VillageBasicInformationMISResponse(
+                0, "401", "%", "60", "%", "50101", "15-08-2021", "%", "Y", "N", "N", "Y", "N",
+                "Y", "Y", "400", "450", "3", "1", "2", "5", "2", "N", "Y", "2100", "5", "3000", "200",
+                "01-06-2024 10:30:00", VILLAGE, "50"
+            )
+        )
+        database.saveSingleVillageBasicInformationMPRMISData(
+            VillageBasicInformationMPRMISResponse(
+                0, "93", "", "", "90", "0", "0", "401", "79", "82", "60", "0", "50101", "Y", "0",
+                "Y", "1", "", "Y", "N", "30.4", "77.7", "Government Primary School Dhakrani", "1", "1",
+                "2", "2", "2", "2", "0", "0", "1", "0", "%", "5", "0", "86", "", "01-06-2024 10:40:00",
+                VILLAGE
+            )
+        )
+    }
+
+    private companion object {
+        const val VILLAGE = "100101"
+    }
+}
