@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field arrives as a string, including coordinates and IsUploaded, so callers must parse
+ * Every field arrives as a string, including coordinates and isUploaded, so callers must parse
  * them themselves.
  */
 data class GetIECImageCountModel(

@@ -69,7 +69,7 @@ data class GetSanitaryComplexDetailsModel(
         @SerializedName("Long")
         val lng: String,
         @SerializedName("NonSBM_OherSchemeName")
-        val NonSBM_OherSchemeName: String,
+        val nonSBM_OherSchemeName: String,
         @SerializedName("NoofToiletSeatsConstructed")
         val noofToiletSeatsConstructed: String,
         @SerializedName("NoofToiletSeatsFemale")

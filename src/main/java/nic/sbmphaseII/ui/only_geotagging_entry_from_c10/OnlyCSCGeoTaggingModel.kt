@@ -22,7 +22,7 @@ data class OnlyCSCGeoTaggingModel(
 
         @SerializedName("UserId")
         @ColumnInfo(name = "user_id")
-        val userId: String,
+        val userId: String?,
 
         @SerializedName("BlockID")
         val blockID: String,
