@@ -920,7 +920,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         uploadPhysicalPlusGeotaggingViewModel.isConstructedFromNonSBM =
             getEncryptedData(dataModel.isConstructedFromNonSBM)
         uploadPhysicalPlusGeotaggingViewModel.NonSBMOherSchemeName =
-            getEncryptedData(dataModel.NonSBM_OherSchemeName)
+            getEncryptedData(dataModel.nonSBM_OherSchemeName)
         uploadPhysicalPlusGeotaggingViewModel.isDivyangFriendlyTlt =
             getEncryptedData(dataModel.isDivyangFriendlyTlt)
         uploadPhysicalPlusGeotaggingViewModel.locatedinHabitation =
