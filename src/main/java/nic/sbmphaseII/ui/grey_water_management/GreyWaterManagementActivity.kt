@@ -297,7 +297,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
 
                 // The last position is "Prior to 2011", which has no months: both sources are
                 // allowed again.
-                if (position == gwmYearValueArray.size - 1 && CheckBoxChangeListener.isTouched()) {
+                if (position == gwmYearValueArray.size - 1 && CheckBoxChangeListener.isTouched) {
                     updateMNREGA_1514FC_Enable()
                     unCheckMNREGA_1514FC_Disable()
                 }
@@ -314,7 +314,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
                 val selectedYear: String = bindingYearMonthLayoutCommunityAssetsCommonYearMonthSolidWasteManagement.spinnerYear.selectedItem.toString()
                 val selectedMonthId: String = swmMonthArray[bindingYearMonthLayoutCommunityAssetsCommonYearMonthSolidWasteManagement.spinnerMonth.selectedItemPosition].id
 
-                if (CheckBoxChangeListener.isTouched()) {
+                if (CheckBoxChangeListener.isTouched) {
                     // Assets completed after August 2022 can't be funded by the 15th/14th Finance
                     // Commission or MGNREGS.
                     if (selectedYear != "--Select--" && ((selectedYear.toInt() == 2022 && selectedMonthId.toInt() > 8) || selectedYear.toInt() > 2022)) {
@@ -409,7 +409,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
 
                 // Lowered while the unit's values are put into the views, so the listeners take
                 // them as loaded data, not user edits.
-                CheckBoxChangeListener.setTouched(false)
+                CheckBoxChangeListener.isTouched = false
 
                 when (position) {
                     0 -> {
@@ -585,11 +585,11 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
                             }
                         }
                         handler.postDelayed({
-                            CheckBoxChangeListener.setTouched(true)
+                            CheckBoxChangeListener.isTouched = true
                         }, 200)
                     }, 500)
                 } else {
-                    CheckBoxChangeListener.setTouched(true)
+                    CheckBoxChangeListener.isTouched = true
                 }
 
                 // All action views are hidden first, so only the branch below decides what shows.
