@@ -1107,6 +1107,7 @@ class HouseholdsLevelInformationActivity : BaseActivity(), View.OnClickListener 
         }
     }
 
+    @JvmName("encryptedDataOf")
     private fun String.getEncryptedData(): String = getEncryptedData(this)
 
     private fun updateMNREGA_1514FC_Disable() {
