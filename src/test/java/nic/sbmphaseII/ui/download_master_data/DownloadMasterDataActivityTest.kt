@@ -18,9 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -39,7 +37,7 @@ class DownloadMasterDataActivityTest {
 
     @Test
     fun uploadsAQueueAndDownloadsTheMasterDataAgain() {
-        val home = TestSupport.loginToHome()
+        val home = TestSupport.loginToHome(server)
         saveVillageBasicInformationAndASchool(home.database)
         val screen = openFromTheDrawer(home)
         assertEquals("1", screen.findViewById<TextView>(R.id.txt_village_basic_info).text.toString())
@@ -61,7 +59,7 @@ class DownloadMasterDataActivityTest {
         TestSupport.idleUntil(30_000, "the master data download") {
             ShadowDialog.getLatestDialog() !== downloaded && ShadowDialog.getLatestDialog()?.isShowing == true
         }
-        assertEquals("Master data downloaded successfully.", message(ShadowDialog.getLatestDialog() as AlertDialog))
+        assertEquals("Master data downloaded successfully.", TestSupport.latestDialogMessage())
         // The server's copy of the uploaded record came back with the download.
         val row = home.database.getVillageBasicInformationMISList(VILLAGE).single()
         assertEquals("450", row.noOfHHsvillege)
@@ -71,7 +69,7 @@ class DownloadMasterDataActivityTest {
 
     @Test
     fun institutionalDetailsWaitForTheVillageBasicInformation() {
-        val home = TestSupport.loginToHome()
+        val home = TestSupport.loginToHome(server)
         saveVillageBasicInformationAndASchool(home.database)
         val screen = openFromTheDrawer(home)
         val shown = ShadowDialog.getLatestDialog()
@@ -88,19 +86,15 @@ class DownloadMasterDataActivityTest {
 
     private fun openFromTheDrawer(home: UserDetailsActivity): DownloadMasterDataActivity {
         home.findViewById<View>(R.id.llDownloadMasterData).performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(DownloadMasterDataActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(DownloadMasterDataActivity::class.java, intent).setup().get()
+        return TestSupport.next(home, DownloadMasterDataActivity::class.java)
     }
 
     /** Presses the positive button of the confirmation the screen has just shown. */
     private fun confirm() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleFor(java.time.Duration.ZERO)
+        TestSupport.idle()
     }
-
-    private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     /**
      * A village's basic information and one of its schools, as VillageBasicInformationFormActivity
