@@ -344,7 +344,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         uploadSolidWasteManagementViewModel.villageID =
             getEncryptedData(dataModel.villageID)
         uploadSolidWasteManagementViewModel.capacity =
-            getEncryptedData(dataModel.Capacity)
+            getEncryptedData(dataModel.capacity)
         uploadSolidWasteManagementViewModel.noofSegregationBins =
             getEncryptedData(dataModel.noofSegregationBins)
         uploadSolidWasteManagementViewModel.disposalofdrainagewater =
@@ -525,7 +525,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         uploadSolidWasteManagementViewModel.villageID =
             getEncryptedData(dataModel.villageID)
         uploadSolidWasteManagementViewModel.capacity =
-            getEncryptedData(dataModel.Capacity)
+            getEncryptedData(dataModel.capacity)
         uploadSolidWasteManagementViewModel.noofSegregationBins =
             getEncryptedData(dataModel.noofSegregationBins)
         uploadSolidWasteManagementViewModel.disposalofdrainagewater =
@@ -643,9 +643,9 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
      */
     private fun uploadSingleValueVBI(dataModel: VillageBasicInformationMISModel.VillageBasicInformationMISResponse) {
         val userDetails = database.userDetails
-        uploadVillageBasicInformationFormViewModel.uId = getEncryptedData("YOUR_UID")
-        uploadVillageBasicInformationFormViewModel.appName = getEncryptedData("YOUR_APP_NAME")
-        uploadVillageBasicInformationFormViewModel.pwd = getEncryptedData("YOUR_PASSWORD")
+        uploadVillageBasicInformationFormViewModel.uId = getEncryptedData(uId ?: "")
+        uploadVillageBasicInformationFormViewModel.appName = getEncryptedData(appName ?: "")
+        uploadVillageBasicInformationFormViewModel.pwd = getEncryptedData(password ?: "")
         uploadVillageBasicInformationFormViewModel.userID = getEncryptedData(userDetails.loginID)
         uploadVillageBasicInformationFormViewModel.mobile =
             getEncryptedData(userDetails.mobileNumber)
@@ -920,7 +920,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
         uploadPhysicalPlusGeotaggingViewModel.isConstructedFromNonSBM =
             getEncryptedData(dataModel.isConstructedFromNonSBM)
         uploadPhysicalPlusGeotaggingViewModel.NonSBMOherSchemeName =
-            getEncryptedData(dataModel.NonSBM_OherSchemeName)
+            getEncryptedData(dataModel.nonSBM_OherSchemeName)
         uploadPhysicalPlusGeotaggingViewModel.isDivyangFriendlyTlt =
             getEncryptedData(dataModel.isDivyangFriendlyTlt)
         uploadPhysicalPlusGeotaggingViewModel.locatedinHabitation =
@@ -1397,7 +1397,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                         resources.getString(R.string.download_caps)
                     ) { _, _ ->
                         if (Utilities.isNetworkAvailable(context)) {
-                            UserDetailsActivity.downloadMasterData(UserDetailsActivity.getUserDetailInstance())
+                            UserDetailsActivity.downloadMasterData(UserDetailsActivity.userDetailInstance)
                         }
                         // The screen closes after the download choice whether or not a network was
                         // found.
