@@ -82,7 +82,7 @@ class CommunitySanitaryComplexesActivity : BaseActivity(), View.OnClickListener 
         }
         // Breadcrumb of the form state -> district -> block -> panchayat -> village. A null name
         // shows as "null".
-        val userDetails = database.getUserDetails()!!
+        val userDetails = database.userDetails
         binding.txtFollowedByName.text =
             userDetails.stateName + " -> " + userDetails.districtName + " -> " +
                     selectedBlockName + " -> " + selectedGramPanchayatName + " -> " +

@@ -53,7 +53,7 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
      * This is read when the activity is constructed, before onCreate. It supplies the login,
      * district and state used for queries and saves.
      */
-    val villageData: UserDetailsEntity = database.getUserDetails()!!
+    val villageData: UserDetailsEntity = database.getUserDetails()
 
     private var insertedId = 0
 
@@ -252,7 +252,7 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
 
 
         // Null names are concatenated as the text "null" in this breadcrumb.
-        database.getUserDetails()!!.also {
+        database.getUserDetails().also {
             binding.txtFollowedBy.text =
                 it.stateName + " -> " + it.districtName + " -> " + selectedBlockName + " -> " + selectedGramPanchayatName + " -> " + selectedVillageName
         }
@@ -387,7 +387,7 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
 
         // This shadows the class-level villageData and rereads user details on every recursive
         // call.
-        val villageData: UserDetailsEntity = database.getUserDetails()!!
+        val villageData: UserDetailsEntity = database.getUserDetails()
 
         // Credentials and all identifying fields are passed through getEncryptedData before the
         // request is built.

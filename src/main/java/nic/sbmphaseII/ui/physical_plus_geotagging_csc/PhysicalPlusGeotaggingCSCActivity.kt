@@ -414,7 +414,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
         binding.spinnerCSCUnit.adapter = unitAdapter
 
         /******************************Get Estimation from Data Base********************************* */
-        fieldValidationDataArr = getDatabase().getValidationList(villageId?:"")!!
+        fieldValidationDataArr = getDatabase().getValidationList(villageId?:"")
         // A stored "0", or an empty validation list, is kept as an empty string rather than "0".
         // Only the first validation row is read.
         estimatedPersonsDays = if(fieldValidationDataArr.isNotEmpty() && fieldValidationDataArr[0].estimatedPersonsdays!="0") fieldValidationDataArr[0].estimatedPersonsdays else ""
@@ -1021,7 +1021,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
             selectedBlockId = intent.getStringExtra("block_id")
 
         // get district name from database
-        val userDetails: UserDetailsEntity = getDatabase().getUserDetails()!!
+        val userDetails: UserDetailsEntity = getDatabase().userDetails
 
         // set follow drop down menu details
         binding.txtFollowedBy.text =
@@ -1040,7 +1040,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
         val dataModel: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?
         val id = v?.id
         if (id == R.id.btnUpdateData || id == R.id.btnSaveData) {
-            val udo = database.getUserDetails()!!
+            val udo = database.userDetails
             // Each category list is read at the spinner's selected position, so a list must line
             // up entry for entry with its spinner's items.
             val constructionStagesCategoriesId =
@@ -1533,7 +1533,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
 
     // Uploads one record; on success the next pending record is uploaded until none are left.
     private fun uploadSingleValue(dataModel: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse) {
-        val mobileNumber = database.getUserDetails()!!.mobileNumber
+        val mobileNumber = database.userDetails.mobileNumber
         // Null credentials are sent as an encrypted empty string rather than as null.
         uploadPhysicalPlusGeotaggingViewModel.uid = getEncryptedData(uId ?: "")
         uploadPhysicalPlusGeotaggingViewModel.pwd = getEncryptedData(password ?: "")
