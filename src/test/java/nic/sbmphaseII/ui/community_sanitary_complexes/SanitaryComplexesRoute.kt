@@ -8,17 +8,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
-import android.widget.Button
-import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
+import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.database.AppDatabase
 import nic.sbmphaseII.database.SBMTableDao
 import nic.sbmphaseII.ui.community_assets_inc._csc.CommunityAssetsIncCSCAfterVillagesListButtonClickActivity
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivity
-import org.robolectric.Robolectric
+import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,7 +26,7 @@ import java.time.Duration
 object SanitaryComplexesRoute {
 
     /** Home -> community assets -> Vikasnagar, Dhakrani, village Dhakrani -> community sanitary complexes. */
-    fun openSanitaryComplexes(): CommunitySanitaryComplexesActivity {
+    fun openSanitaryComplexes(server: LocalServer): CommunitySanitaryComplexesActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
@@ -40,33 +37,18 @@ object SanitaryComplexesRoute {
             }
         )
 
-        val home = TestSupport.loginToHome()
-        home.findViewById<View>(R.id.btnCommunityAssets).performClick()
-        val villages = Robolectric.buildActivity(
-            VillageLevelInformationActivity::class.java, shadowOf(home).nextStartedActivity
-        ).setup().get()
-        pick(villages, R.id.spinnerBlock, "Vikasnagar")
-        pick(villages, R.id.spinnerGramPanchayat, "Dhakrani")
-        val list = villages.findViewById<RecyclerView>(R.id.rvVillagesName)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btnVillageName) }
-            .first { it.text == "Dhakrani" }
-            .performClick()
-
-        val menu = Robolectric.buildActivity(
-            CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java, shadowOf(villages).nextStartedActivity
-        ).setup().get()
-        menu.findViewById<View>(R.id.btnCommunitySanitaryComplexes).performClick()
-        return Robolectric.buildActivity(
-            CommunitySanitaryComplexesActivity::class.java, shadowOf(menu).nextStartedActivity
-        ).setup().get()
+        val villages = VillageLevelInformationActivityTest.open(TestSupport.loginToHome(server), R.id.btnCommunityAssets)
+        VillageLevelInformationActivityTest.pick(villages, R.id.spinnerBlock, "Vikasnagar")
+        VillageLevelInformationActivityTest.pick(villages, R.id.spinnerGramPanchayat, "Dhakrani")
+        VillageLevelInformationActivityTest.clickVillage(villages, "Dhakrani")
+        val menu = TestSupport.next(villages, CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java)
+        return open(menu, R.id.btnCommunitySanitaryComplexes, CommunitySanitaryComplexesActivity::class.java)
     }
 
     /** Clicks a button of [screen] and builds the activity it starts. */
     fun <T : Activity> open(screen: Activity, buttonId: Int, type: Class<T>): T {
         click(screen, buttonId)
-        return Robolectric.buildActivity(type, shadowOf(screen).nextStartedActivity).setup().get()
+        return TestSupport.next(screen, type)
     }
 
     /** The camera answers with a small JPEG the test writes. */
@@ -88,10 +70,8 @@ object SanitaryComplexesRoute {
     }
 
     fun pick(screen: Activity, spinnerId: Int, item: String) {
-        val spinner = screen.findViewById<Spinner>(spinnerId)
-        val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == item }
-        spinner.setSelection(position)
-        TestSupport.idleFor(Duration.ofMillis(800))
+        VillageLevelInformationActivityTest.pick(screen, spinnerId, item)
+        TestSupport.idleFor(Duration.ofMillis(300))
     }
 
     fun click(screen: Activity, id: Int) {

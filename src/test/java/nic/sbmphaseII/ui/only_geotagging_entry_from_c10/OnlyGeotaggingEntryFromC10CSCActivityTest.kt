@@ -34,7 +34,7 @@ class OnlyGeotaggingEntryFromC10CSCActivityTest {
 
     @Test
     fun approvedComplexIsGeotaggedWithAPhotoAndUploaded() {
-        val complexes = openSanitaryComplexes()
+        val complexes = openSanitaryComplexes(server)
         var screen = open(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
         pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
         takePhoto(screen)
@@ -48,7 +48,7 @@ class OnlyGeotaggingEntryFromC10CSCActivityTest {
         upload(screen)
 
         // The next master-data download no longer lists the complex as waiting for its photo.
-        TestSupport.loginToHome()
+        TestSupport.loginToHome(server)
         assertTrue(database().checkNoApprovedCSCForOnlyGeotagging("100101").isEmpty())
     }
 }

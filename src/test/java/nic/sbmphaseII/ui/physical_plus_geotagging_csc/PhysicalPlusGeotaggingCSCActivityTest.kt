@@ -45,7 +45,7 @@ class PhysicalPlusGeotaggingCSCActivityTest {
         upload(form)
 
         // The next master-data download brings the complex back from the server.
-        TestSupport.loginToHome()
+        TestSupport.loginToHome(server)
         val complex = database().getCSCUnitList("100101").single()
         assertNotEquals("0", complex.sanitaryID)
         assertEquals("Y", complex.isRecordExists)
@@ -67,7 +67,7 @@ class PhysicalPlusGeotaggingCSCActivityTest {
     }
 
     private fun openNewComplex(): PhysicalPlusGeotaggingCSCActivity {
-        val form = open(openSanitaryComplexes(), R.id.btnPhysicalPlusGeoTaggingCSC, PhysicalPlusGeotaggingCSCActivity::class.java)
+        val form = open(openSanitaryComplexes(server), R.id.btnPhysicalPlusGeoTaggingCSC, PhysicalPlusGeotaggingCSCActivity::class.java)
         pick(form, R.id.spinnerCSCUnit, "Add New")
         return form
     }
