@@ -98,15 +98,20 @@ object TestSupport {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleFor(Duration.ofMillis(3000))
         val login = next(splash, LoginActivity::class.java)
-        idleUntil(what = "the encryption key") { !PrefManager.getInstance(login).getStringValue("key").isNullOrEmpty() }
+        idleUntil(what = "the version check") { login.findViewById<TextView>(R.id.txtVersion).text.isNotEmpty() }
         return login
+    }
+
+    /** Enters [mobile] on the login screen and waits for the screen it opens. */
+    private fun enterMobile(login: LoginActivity, mobile: String): Intent {
+        login.findViewById<EditText>(R.id.edtPhone).setText(mobile)
+        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        return awaitStarted(login, "the screen after login")
     }
 
     /** Enters [mobile] on the login screen and waits for the OTP screen. */
     fun requestOtp(login: LoginActivity, mobile: String): OtpAuthenticationActivity {
-        login.findViewById<EditText>(R.id.edtPhone).setText(mobile)
-        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        awaitStarted(login, "the OTP screen")
+        enterMobile(login, mobile)
         return next(login, OtpAuthenticationActivity::class.java)
     }
 
@@ -115,12 +120,26 @@ object TestSupport {
      * waits until the master-data download has finished.
      */
     fun loginToHome(server: LocalServer, mobile: String = APPROVED_MOBILE): UserDetailsActivity {
-        val otp = requestOtp(startLogin(), mobile)
-        otp.findViewById<EditText>(R.id.edtPin).setText(server.lastOtp(mobile))
-        otp.findViewById<android.view.View>(R.id.btnVerifyPIN).performClick()
-        awaitStarted(otp, "the home screen")
-        val home = next(otp, UserDetailsActivity::class.java)
+        val login = startLogin()
+        val home = if (enterMobile(login, mobile).component?.className == UserDetailsActivity::class.java.name) {
+            next(login, UserDetailsActivity::class.java) // logged in before: no OTP
+        } else {
+            val otp = next(login, OtpAuthenticationActivity::class.java)
+            otp.findViewById<EditText>(R.id.edtPin).setText(server.lastOtp(mobile))
+            otp.findViewById<android.view.View>(R.id.btnVerifyPIN).performClick()
+            awaitStarted(otp, "the home screen")
+            next(otp, UserDetailsActivity::class.java)
+        }
         idleUntil(what = "the master-data download") { latestDialogMessage() == "Master data downloaded successfully." }
         return home
+    }
+
+    /** Runs the master-data download again on [home], as the pending-uploads screen does, and waits for its end. */
+    fun downloadAgain(home: UserDetailsActivity) {
+        val before = ShadowDialog.getLatestDialog()
+        UserDetailsActivity.downloadMasterData(home)
+        idleUntil(what = "the next master-data download") {
+            ShadowDialog.getLatestDialog() !== before && latestDialogMessage() == "Master data downloaded successfully."
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import nic.sbmphaseII.R
+import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.database.AppDatabase
 import nic.sbmphaseII.ui.community_assets_inc._csc.CommunityAssetsIncCSCAfterVillagesListButtonClickActivity
@@ -42,6 +43,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GreyWaterManagementActivityTest {
     private lateinit var server: LocalServer
+    private lateinit var home: UserDetailsActivity
 
     @Before
     fun setUp() {
@@ -68,7 +70,7 @@ class GreyWaterManagementActivityTest {
         TestSupport.idleUntil(what = "the upload") { screen.isFinishing }
 
         // The next master-data download brings the record back from the server, uploaded, with its photo.
-        TestSupport.loginToHome(server)
+        TestSupport.downloadAgain(home)
         val rows = unitRows("128")
         assertEquals(1, rows.size)
         assertEquals("Y", rows[0].isuploaded)
@@ -124,7 +126,7 @@ class GreyWaterManagementActivityTest {
             }
         )
 
-        val home = TestSupport.loginToHome(server)
+        home = TestSupport.loginToHome(server)
         home.findViewById<View>(R.id.btnCommunityAssets).performClick()
         val villages = TestSupport.next(home, VillageLevelInformationActivity::class.java)
         pick(villages, R.id.spinnerBlock, "Vikasnagar")
