@@ -9,13 +9,13 @@ import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.database.AppDatabase
 import nic.sbmphaseII.database.SBMTableDao
 import nic.sbmphaseII.ui.community_assets_inc._csc.CommunityAssetsIncCSCAfterVillagesListButtonClickActivity
 import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest
+import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -25,8 +25,18 @@ import java.time.Duration
 /** The way the tests of the sanitary-complex screens go: from home to the screens, and through them. */
 object SanitaryComplexesRoute {
 
+    /**
+     * A spinner tells its listener of a new selection on its next layout, as on a device, instead
+     * of at once on every setSelection (Robolectric's default). The only-geotagging screen selects
+     * its placeholder again from inside its listener, which the default turns into endless calls.
+     */
+    fun realSpinnerSelection(on: Boolean) {
+        if (on) System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        else System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
     /** Home -> community assets -> Vikasnagar, Dhakrani, village Dhakrani -> community sanitary complexes. */
-    fun openSanitaryComplexes(server: LocalServer): CommunitySanitaryComplexesActivity {
+    fun openSanitaryComplexes(home: UserDetailsActivity): CommunitySanitaryComplexesActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
@@ -37,12 +47,21 @@ object SanitaryComplexesRoute {
             }
         )
 
-        val villages = VillageLevelInformationActivityTest.open(TestSupport.loginToHome(server), R.id.btnCommunityAssets)
+        val villages = VillageLevelInformationActivityTest.open(home, R.id.btnCommunityAssets)
         VillageLevelInformationActivityTest.pick(villages, R.id.spinnerBlock, "Vikasnagar")
         VillageLevelInformationActivityTest.pick(villages, R.id.spinnerGramPanchayat, "Dhakrani")
         VillageLevelInformationActivityTest.clickVillage(villages, "Dhakrani")
         val menu = TestSupport.next(villages, CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java)
         return open(menu, R.id.btnCommunitySanitaryComplexes, CommunitySanitaryComplexesActivity::class.java)
+    }
+
+    /** The home screen downloads the master data again, as after an upload. */
+    fun downloadMasterData(home: UserDetailsActivity) {
+        val shown = ShadowDialog.getLatestDialog()
+        UserDetailsActivity.downloadMasterData(home)
+        TestSupport.idleUntil(what = "the next master-data download") {
+            ShadowDialog.getLatestDialog() !== shown && TestSupport.latestDialogMessage() == "Master data downloaded successfully."
+        }
     }
 
     /** Clicks a button of [screen] and builds the activity it starts. */

@@ -5,9 +5,11 @@ import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.downloadMasterData
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.realSpinnerSelection
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.takePhoto
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.upload
 import org.junit.After
@@ -17,24 +19,31 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** J15: only geotagging of a complex approved in the C10 report, from the community-assets menu to the server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlyGeotaggingEntryFromC10CSCActivityTest {
     private lateinit var server: LocalServer
 
     @Before
     fun setUp() {
+        realSpinnerSelection(true)
         server = TestSupport.startServer()
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        realSpinnerSelection(false)
+    }
 
     @Test
     fun approvedComplexIsGeotaggedWithAPhotoAndUploaded() {
-        val complexes = openSanitaryComplexes(server)
+        val home = TestSupport.loginToHome(server)
+        val complexes = openSanitaryComplexes(home)
         var screen = open(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
         pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
         takePhoto(screen)
@@ -48,7 +57,7 @@ class OnlyGeotaggingEntryFromC10CSCActivityTest {
         upload(screen)
 
         // The next master-data download no longer lists the complex as waiting for its photo.
-        TestSupport.loginToHome(server)
+        downloadMasterData(home)
         assertTrue(database().checkNoApprovedCSCForOnlyGeotagging("100101").isEmpty())
     }
 }

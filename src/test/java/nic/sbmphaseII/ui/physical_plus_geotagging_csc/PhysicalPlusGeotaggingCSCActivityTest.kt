@@ -6,10 +6,13 @@ import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.downloadMasterData
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
+import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.realSpinnerSelection
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.upload
+import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -27,15 +30,20 @@ class PhysicalPlusGeotaggingCSCActivityTest {
 
     @Before
     fun setUp() {
+        realSpinnerSelection(true)
         server = TestSupport.startServer()
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        realSpinnerSelection(false)
+    }
 
     @Test
     fun newComplexAtTheInitialStageIsSavedAndUploadedToTheServer() {
-        val form = openNewComplex()
+        val home = TestSupport.loginToHome(server)
+        val form = openNewComplex(home)
         fill(form, maleSeats = "6", femaleSeats = "4")
         click(form, R.id.btnSaveData)
         assertEquals("Data successfully saved locally", ShadowToast.getTextOfLatestToast())
@@ -45,7 +53,7 @@ class PhysicalPlusGeotaggingCSCActivityTest {
         upload(form)
 
         // The next master-data download brings the complex back from the server.
-        TestSupport.loginToHome(server)
+        downloadMasterData(home)
         val complex = database().getCSCUnitList("100101").single()
         assertNotEquals("0", complex.sanitaryID)
         assertEquals("Y", complex.isRecordExists)
@@ -56,7 +64,7 @@ class PhysicalPlusGeotaggingCSCActivityTest {
 
     @Test
     fun menAndWomenSeatsMayNotExceedTheSeatsConstructed() {
-        val form = openNewComplex()
+        val form = openNewComplex(TestSupport.loginToHome(server))
         fill(form, maleSeats = "12", femaleSeats = "10")
         click(form, R.id.btnSaveData)
         assertEquals(
@@ -66,8 +74,8 @@ class PhysicalPlusGeotaggingCSCActivityTest {
         assertTrue(database().getCSCUnitList("100101").isEmpty())
     }
 
-    private fun openNewComplex(): PhysicalPlusGeotaggingCSCActivity {
-        val form = open(openSanitaryComplexes(server), R.id.btnPhysicalPlusGeoTaggingCSC, PhysicalPlusGeotaggingCSCActivity::class.java)
+    private fun openNewComplex(home: UserDetailsActivity): PhysicalPlusGeotaggingCSCActivity {
+        val form = open(openSanitaryComplexes(home), R.id.btnPhysicalPlusGeoTaggingCSC, PhysicalPlusGeotaggingCSCActivity::class.java)
         pick(form, R.id.spinnerCSCUnit, "Add New")
         return form
     }
