@@ -56,8 +56,10 @@ class OnlyGeotaggingEntryFromC10CSCActivityTest {
         pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
         upload(screen)
 
-        // The next master-data download no longer lists the complex as waiting for its photo.
+        // The next master-data download no longer lists the complex as waiting for its photo (the
+        // approved one of Kunja still waits).
         downloadMasterData(home)
         assertTrue(database().checkNoApprovedCSCForOnlyGeotagging("100101").isEmpty())
+        assertEquals(listOf("703"), database().checkNoApprovedCSCForOnlyGeotagging("100103").map { it.sanitaryID })
     }
 }
