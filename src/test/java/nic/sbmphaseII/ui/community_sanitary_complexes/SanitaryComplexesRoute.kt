@@ -55,15 +55,6 @@ object SanitaryComplexesRoute {
         return open(menu, R.id.btnCommunitySanitaryComplexes, CommunitySanitaryComplexesActivity::class.java)
     }
 
-    /** The home screen downloads the master data again, as after an upload. */
-    fun downloadMasterData(home: UserDetailsActivity) {
-        val shown = ShadowDialog.getLatestDialog()
-        UserDetailsActivity.downloadMasterData(home)
-        TestSupport.idleUntil(what = "the next master-data download") {
-            ShadowDialog.getLatestDialog() !== shown && TestSupport.latestDialogMessage() == "Master data downloaded successfully."
-        }
-    }
-
     /** Clicks a button of [screen] and builds the activity it starts. */
     fun <T : Activity> open(screen: Activity, buttonId: Int, type: Class<T>): T {
         click(screen, buttonId)

@@ -5,7 +5,6 @@ import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.downloadMasterData
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
@@ -58,7 +57,7 @@ class OnlyGeotaggingEntryFromC10CSCActivityTest {
 
         // The next master-data download no longer lists the complex as waiting for its photo (the
         // approved one of Kunja still waits).
-        downloadMasterData(home)
+        TestSupport.downloadAgain(home)
         assertTrue(database().checkNoApprovedCSCForOnlyGeotagging("100101").isEmpty())
         assertEquals(listOf("703"), database().checkNoApprovedCSCForOnlyGeotagging("100103").map { it.sanitaryID })
     }

@@ -6,7 +6,6 @@ import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.downloadMasterData
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
 import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
@@ -53,7 +52,7 @@ class PhysicalPlusGeotaggingCSCActivityTest {
         upload(form)
 
         // The next master-data download brings the complex back from the server.
-        downloadMasterData(home)
+        TestSupport.downloadAgain(home)
         val complex = database().getCSCUnitList("100101").single()
         assertNotEquals("0", complex.sanitaryID)
         assertEquals("Y", complex.isRecordExists)
