@@ -1,25 +1,41 @@
 package nic.sbmphaseII
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import nic.sbmphaseII.database.AppDatabase
+import nic.sbmphaseII.database.SBMTableDao
 import nic.sbmphaseII.ui.base.BaseActivity
+import nic.sbmphaseII.ui.community_assets_inc._csc.CommunityAssetsIncCSCAfterVillagesListButtonClickActivity
+import nic.sbmphaseII.ui.community_sanitary_complexes.CommunitySanitaryComplexesActivity
 import nic.sbmphaseII.ui.login_authentication.LoginActivity
 import nic.sbmphaseII.ui.login_authentication.OtpAuthenticationActivity
+import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivity
 import nic.sbmphaseII.ui.splash_screen.SplashActivity
 import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import nic.sbmphaseII.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.io.UncheckedIOException
 import java.net.BindException
 import java.time.Duration
@@ -141,5 +157,126 @@ object TestSupport {
         idleUntil(what = "the next master-data download") {
             ShadowDialog.getLatestDialog() !== before && latestDialogMessage() == "Master data downloaded successfully."
         }
+    }
+
+    /** The app's database, as the screens open it. */
+    fun database(): SBMTableDao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao()
+
+    /** Grants fine location and gives the GPS provider a last known location, as the screens read it. */
+    fun giveLocation(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+            }
+        )
+    }
+
+    /** Clicks the view [id] of [screen] and runs what the click started. */
+    fun click(screen: Activity, id: Int) {
+        screen.findViewById<View>(id).performClick()
+        idleFor(Duration.ofMillis(100))
+    }
+
+    /** Clicks the button [buttonId] of [from] and builds the screen of [type] that it starts. */
+    fun <T : Activity> clickToOpen(from: Activity, buttonId: Int, type: Class<T>): T {
+        from.findViewById<View>(buttonId).performClick()
+        return next(from, type)
+    }
+
+    /** The items a spinner shows, as text. */
+    fun spinnerItems(screen: Activity, spinnerId: Int): List<String> {
+        val adapter = screen.findViewById<Spinner>(spinnerId).adapter
+        return (0 until adapter.count).map { adapter.getItem(it).toString() }
+    }
+
+    /**
+     * Selects the item shown as [item] and lets the selection reach the spinner's listener, and
+     * the delayed selections the listener starts (the screens wait up to 700 ms). Surefire runs
+     * the tests with robolectric.useRealSpinnerSelection: a spinner tells its listener on its next
+     * layout, as on a device, instead of at once on every setSelection (Robolectric's default).
+     * The only-geotagging screen selects its placeholder again from inside its listener, which the
+     * default turns into endless calls.
+     */
+    fun pick(screen: Activity, spinnerId: Int, item: String) {
+        val position = spinnerItems(screen, spinnerId).indexOf(item)
+        if (position < 0) fail("No item \"$item\" in ${spinnerItems(screen, spinnerId)}")
+        screen.findViewById<Spinner>(spinnerId).setSelection(position)
+        idleFor(Duration.ofMillis(800))
+    }
+
+    /** On an asset screen with category and unit spinners: picks [category] and its "Add New" unit. */
+    fun addNewUnit(screen: Activity, category: String) {
+        pick(screen, R.id.spinnerCategory, category)
+        pick(screen, R.id.spinnerUnit, "Add New")
+    }
+
+    /** Home -> the section button [sectionButtonId] -> the village list screen. */
+    fun openVillageList(home: Activity, sectionButtonId: Int): VillageLevelInformationActivity =
+        clickToOpen(home, sectionButtonId, VillageLevelInformationActivity::class.java)
+
+    /** Lays out the village list of [villageList] and clicks the button of [village]. */
+    fun clickVillage(villageList: Activity, village: String) {
+        val list = villageList.findViewById<RecyclerView>(R.id.rvVillagesName)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btnVillageName) }
+            .first { it.text == village }
+            .performClick()
+        idleFor(Duration.ofMillis(100))
+    }
+
+    /**
+     * Home -> the section button [sectionButtonId] -> the village list: picks [block] and
+     * [gramPanchayat], clicks [village] and builds the screen of [type] that the village opens.
+     */
+    fun <T : Activity> openVillage(
+        home: Activity, sectionButtonId: Int, block: String, gramPanchayat: String, village: String, type: Class<T>
+    ): T {
+        val villageList = openVillageList(home, sectionButtonId)
+        pick(villageList, R.id.spinnerBlock, block)
+        pick(villageList, R.id.spinnerGramPanchayat, gramPanchayat)
+        clickVillage(villageList, village)
+        return next(villageList, type)
+    }
+
+    /**
+     * Home -> community assets -> Vikasnagar, Dhakrani, village Dhakrani -> community sanitary
+     * complexes, with a location to geotag.
+     */
+    fun openSanitaryComplexes(home: UserDetailsActivity): CommunitySanitaryComplexesActivity {
+        giveLocation(30.4521, 77.7433)
+        val menu = openVillage(
+            home, R.id.btnCommunityAssets, "Vikasnagar", "Dhakrani", "Dhakrani",
+            CommunityAssetsIncCSCAfterVillagesListButtonClickActivity::class.java
+        )
+        return clickToOpen(menu, R.id.btnCommunitySanitaryComplexes, CommunitySanitaryComplexesActivity::class.java)
+    }
+
+    /** Clicks [captureButtonId]; the camera answers with a small JPEG the test writes. */
+    fun takePhoto(screen: Activity, captureButtonId: Int) {
+        click(screen, captureButtonId)
+        val file = File(screen.cacheDir, "photo.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(
+            shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))
+        )
+        idleFor(Duration.ofMillis(100))
+    }
+
+    /** Presses the positive button of the AlertDialog shown last and runs what it started. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Uploads to the GOI central server from [screen], confirmed in the warning; waits until the screen closes. */
+    fun upload(screen: Activity, what: String = "the upload") {
+        click(screen, R.id.btnUploadDataToGOICentralServer)
+        confirm()
+        idleUntil(what = what) { screen.isFinishing }
     }
 }

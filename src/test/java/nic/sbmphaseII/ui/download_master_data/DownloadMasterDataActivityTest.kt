@@ -1,12 +1,11 @@
 package nic.sbmphaseII.ui.download_master_data
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
+import nic.sbmphaseII.TestSupport.confirm
 import nic.sbmphaseII.database.SBMTableDao
 import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import nic.sbmphaseII.ui.village_basic_information_MPR_MIS.VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse
@@ -87,13 +86,6 @@ class DownloadMasterDataActivityTest {
     private fun openFromTheDrawer(home: UserDetailsActivity): DownloadMasterDataActivity {
         home.findViewById<View>(R.id.llDownloadMasterData).performClick()
         return TestSupport.next(home, DownloadMasterDataActivity::class.java)
-    }
-
-    /** Presses the positive button of the confirmation the screen has just shown. */
-    private fun confirm() {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idle()
     }
 
     /**

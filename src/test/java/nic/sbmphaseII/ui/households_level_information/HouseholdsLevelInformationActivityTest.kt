@@ -1,21 +1,16 @@
 package nic.sbmphaseII.ui.households_level_information
 
-import android.Manifest
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
-import nic.sbmphaseII.database.AppDatabase
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.clickVillage
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.open
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.pick
-import nic.sbmphaseII.ui.user_details.UserDetailsActivity
+import nic.sbmphaseII.TestSupport.click
+import nic.sbmphaseII.TestSupport.database
+import nic.sbmphaseII.TestSupport.pick
+import nic.sbmphaseII.TestSupport.upload
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J11: households level information of a village, from the village list to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +28,7 @@ class HouseholdsLevelInformationActivityTest {
     @Before
     fun setUp() {
         server = TestSupport.startServer()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.4412; longitude = 77.7601 }
-        )
+        TestSupport.giveLocation(30.4412, 77.7601)
     }
 
     @After
@@ -59,16 +45,10 @@ class HouseholdsLevelInformationActivityTest {
         assertEquals("N", rows().single().isuploaded)
 
         pick(form, R.id.spinnerAddBeneficiary, "1")
-        click(form, R.id.btnUploadDataToGOICentralServer)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil(what = "the upload") { form.isFinishing }
+        upload(form)
 
         // The next master-data download brings the beneficiary back from the server, and the screen shows it uploaded.
-        val shown = ShadowDialog.getLatestDialog()
-        UserDetailsActivity.downloadMasterData(home)
-        TestSupport.idleUntil(what = "the next master-data download") {
-            ShadowDialog.getLatestDialog() !== shown && TestSupport.latestDialogMessage() == "Master data downloaded successfully."
-        }
+        TestSupport.downloadAgain(home)
         val row = rows().single()
         assertEquals(listOf("Y", "Ram Lal", "2021", "03", "19", "9876543210"),
             listOf(row.isuploaded, row.familyHead, row.year, row.month, row.sourceofFundingSBMG, row.mobile))
@@ -104,11 +84,9 @@ class HouseholdsLevelInformationActivityTest {
 
     /** Home -> households level information -> Vikasnagar / Dhakrani / Dhalipur -> soak pits and a beneficiary. */
     private fun openForm(home: Activity, beneficiary: String = "Add New"): HouseholdsLevelInformationActivity {
-        val list = open(home, R.id.btnHouseholdsLevelInformation)
-        pick(list, R.id.spinnerBlock, "Vikasnagar")
-        pick(list, R.id.spinnerGramPanchayat, "Dhakrani")
-        clickVillage(list, "Dhalipur")
-        val form = TestSupport.next(list, HouseholdsLevelInformationActivity::class.java)
+        val form = TestSupport.openVillage(
+            home, R.id.btnHouseholdsLevelInformation, "Vikasnagar", "Dhakrani", "Dhalipur", HouseholdsLevelInformationActivity::class.java
+        )
         pick(form, R.id.spinnerCategory, "Household soak pits")
         pick(form, R.id.spinnerAddBeneficiary, beneficiary)
         return form
@@ -124,11 +102,5 @@ class HouseholdsLevelInformationActivityTest {
         form.findViewById<EditText>(R.id.edtMobile).setText("9876543210")
     }
 
-    private fun click(form: Activity, id: Int) {
-        form.findViewById<View>(id).performClick()
-        TestSupport.idleFor(Duration.ofMillis(100))
-    }
-
-    private fun rows() = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao()
-        .getHouseholdsLevelInformationBeneficiaryUnitData("100102", "133")!!
+    private fun rows() = database().getHouseholdsLevelInformationBeneficiaryUnitData("100102", "133")!!
 }

@@ -1,39 +1,28 @@
 package nic.sbmphaseII.ui.institutional_details_only_completed
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.net.Uri
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
-import android.widget.Spinner
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
-import nic.sbmphaseII.database.AppDatabase
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivity
+import nic.sbmphaseII.TestSupport.database
+import nic.sbmphaseII.TestSupport.pick
+import nic.sbmphaseII.TestSupport.takePhoto
+import nic.sbmphaseII.TestSupport.upload
 import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import nic.sbmphaseII.ui.village_level_information.VillageLevelInformationActivityAfterVillagesListButtonClickActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /**
@@ -50,10 +39,7 @@ class InstitutionalDetailsOnlyCompletedActivityTest {
     fun setUp() {
         server = TestSupport.startServer()
         home = TestSupport.loginToHome(server)
-        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.4512; longitude = 77.7823 }
-        shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        TestSupport.giveLocation(30.4512, 77.7823)
     }
 
     @After
@@ -63,8 +49,7 @@ class InstitutionalDetailsOnlyCompletedActivityTest {
     fun schoolSavedWithPhotoAndLocationIsUploadedAndShownAsUploaded() {
         val screen = openSchool("2")
         fillSchool(screen, boys = "2", girls = "2", common = "1")
-        screen.findViewById<View>(R.id.btnCapturePhoto).performClick()
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().setData(photo(screen)))
+        takePhoto(screen, R.id.btnCapturePhoto)
         screen.findViewById<View>(R.id.btnSaveData).performClick()
         assertEquals("Data successfully saved locally", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
@@ -73,14 +58,12 @@ class InstitutionalDetailsOnlyCompletedActivityTest {
         assertEquals("30.4512", saved.lat)
 
         val again = openSchool("2")
-        again.findViewById<View>(R.id.btnUploadDataToGOICentralServer).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil(what = "the upload") { again.isFinishing }
+        upload(again)
         assertEquals("Y", record("2").isuploaded)
 
         // The next master-data download brings the record back from the server, photo and all.
-        UserDetailsActivity.downloadMasterData(home)
-        TestSupport.idleUntil(what = "the master-data download") { record("2").imageID != "0" }
+        TestSupport.downloadAgain(home)
+        assertNotEquals("0", record("2").imageID)
         val uploaded = openSchool("2")
         assertEquals("Government Primary School Dhalipur", record("2").nameofschool)
         assertTrue(uploaded.findViewById<View>(R.id.txtDateRecordUploadedOnServer).visibility == View.VISIBLE)
@@ -114,15 +97,11 @@ class InstitutionalDetailsOnlyCompletedActivityTest {
 
     /** Home -> village level information -> Dhalipur -> institutional details, school [serial]. */
     private fun openSchool(serial: String): InstitutionalDetailsOnlyCompletedActivity {
-        home.findViewById<View>(R.id.btnVillageLevelInformation).performClick()
-        val villages = TestSupport.next(home, VillageLevelInformationActivity::class.java)
-        pick(villages, R.id.spinnerBlock, "Vikasnagar")
-        pick(villages, R.id.spinnerGramPanchayat, "Dhakrani")
-        val list = villages.findViewById<RecyclerView>(R.id.rvVillagesName)
-        (0 until list.childCount).map { list.getChildAt(it) as Button }.first { it.text == "Dhalipur" }.performClick()
-        val menu = TestSupport.next(villages, VillageLevelInformationActivityAfterVillagesListButtonClickActivity::class.java)
-        menu.findViewById<View>(R.id.btnInstitutionalDetailsOnlyCompleted).performClick()
-        val screen = TestSupport.next(menu, InstitutionalDetailsOnlyCompletedActivity::class.java)
+        val menu = TestSupport.openVillage(
+            home, R.id.btnVillageLevelInformation, "Vikasnagar", "Dhakrani", "Dhalipur",
+            VillageLevelInformationActivityAfterVillagesListButtonClickActivity::class.java
+        )
+        val screen = TestSupport.clickToOpen(menu, R.id.btnInstitutionalDetailsOnlyCompleted, InstitutionalDetailsOnlyCompletedActivity::class.java)
         pick(screen, R.id.spinnerCategory, "Schools")
         pick(screen, R.id.spinnerSerialNumber, serial)
         // The form's own listeners answer the user only once the record has been loaded.
@@ -144,20 +123,6 @@ class InstitutionalDetailsOnlyCompletedActivityTest {
         pick(screen, R.id.spinnerSWM, "Individual compost pit")
         pick(screen, R.id.spinnerLWM, "Soak pit")
     }
-
-    private fun pick(screen: Activity, spinnerId: Int, item: String) {
-        val spinner = screen.findViewById<Spinner>(spinnerId)
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == item })
-        TestSupport.idleFor(Duration.ofMillis(500))
-    }
-
-    private fun photo(screen: Activity): Uri {
-        val file = File(screen.cacheDir, "school.jpg")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return Uri.fromFile(file)
-    }
-
-    private fun database() = AppDatabase.getInstance(home).sbmTableDao()
 
     private fun record(serial: String) = database().getVillageBasicInformationMPRMISList(VILLAGE, serial, SCHOOL)[0]
 

@@ -3,14 +3,13 @@ package nic.sbmphaseII.ui.only_geotagging_entry_from_c10
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.realSpinnerSelection
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.takePhoto
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.upload
+import nic.sbmphaseII.TestSupport.click
+import nic.sbmphaseII.TestSupport.clickToOpen
+import nic.sbmphaseII.TestSupport.database
+import nic.sbmphaseII.TestSupport.openSanitaryComplexes
+import nic.sbmphaseII.TestSupport.pick
+import nic.sbmphaseII.TestSupport.takePhoto
+import nic.sbmphaseII.TestSupport.upload
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,29 +28,25 @@ class OnlyGeotaggingEntryFromC10CSCActivityTest {
 
     @Before
     fun setUp() {
-        realSpinnerSelection(true)
         server = TestSupport.startServer()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        realSpinnerSelection(false)
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun approvedComplexIsGeotaggedWithAPhotoAndUploaded() {
         val home = TestSupport.loginToHome(server)
         val complexes = openSanitaryComplexes(home)
-        var screen = open(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
+        var screen = clickToOpen(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
         pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
-        takePhoto(screen)
+        takePhoto(screen, R.id.btnCapturePhoto)
         click(screen, R.id.btnSaveData)
         assertEquals("Information saved in offline database", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
 
         // Back on the screen the saved photo waits for its upload.
-        screen = open(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
+        screen = clickToOpen(complexes, R.id.btnOnlyGeoTaggingEntryFromC10, OnlyGeotaggingEntryFromC10CSCActivity::class.java)
         pick(screen, R.id.spinnerChooseCategory, "CSC Dhakrani Bazaar")
         upload(screen)
 

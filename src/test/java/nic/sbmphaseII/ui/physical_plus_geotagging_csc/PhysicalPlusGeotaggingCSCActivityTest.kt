@@ -4,13 +4,12 @@ import android.widget.EditText
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.click
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.database
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.open
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.openSanitaryComplexes
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.pick
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.realSpinnerSelection
-import nic.sbmphaseII.ui.community_sanitary_complexes.SanitaryComplexesRoute.upload
+import nic.sbmphaseII.TestSupport.click
+import nic.sbmphaseII.TestSupport.clickToOpen
+import nic.sbmphaseII.TestSupport.database
+import nic.sbmphaseII.TestSupport.openSanitaryComplexes
+import nic.sbmphaseII.TestSupport.pick
+import nic.sbmphaseII.TestSupport.upload
 import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +28,11 @@ class PhysicalPlusGeotaggingCSCActivityTest {
 
     @Before
     fun setUp() {
-        realSpinnerSelection(true)
         server = TestSupport.startServer()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        realSpinnerSelection(false)
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun newComplexAtTheInitialStageIsSavedAndUploadedToTheServer() {
@@ -74,7 +69,7 @@ class PhysicalPlusGeotaggingCSCActivityTest {
     }
 
     private fun openNewComplex(home: UserDetailsActivity): PhysicalPlusGeotaggingCSCActivity {
-        val form = open(openSanitaryComplexes(home), R.id.btnPhysicalPlusGeoTaggingCSC, PhysicalPlusGeotaggingCSCActivity::class.java)
+        val form = clickToOpen(openSanitaryComplexes(home), R.id.btnPhysicalPlusGeoTaggingCSC, PhysicalPlusGeotaggingCSCActivity::class.java)
         pick(form, R.id.spinnerCSCUnit, "Add New")
         return form
     }

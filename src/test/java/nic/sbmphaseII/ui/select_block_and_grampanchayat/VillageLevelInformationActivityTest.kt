@@ -1,13 +1,13 @@
 package nic.sbmphaseII.ui.select_block_and_grampanchayat
 
-import android.app.Activity
-import android.view.View
-import android.widget.Button
 import android.widget.Spinner
-import androidx.recyclerview.widget.RecyclerView
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
+import nic.sbmphaseII.TestSupport.clickVillage
+import nic.sbmphaseII.TestSupport.openVillageList
+import nic.sbmphaseII.TestSupport.pick
+import nic.sbmphaseII.TestSupport.spinnerItems
 import nic.sbmphaseII.ui.village_level_information.VillageLevelInformationActivityAfterVillagesListButtonClickActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J8: from a home section button, pick block, gram panchayat and village, and open the section. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +33,11 @@ class VillageLevelInformationActivityTest {
 
     @Test
     fun pickedVillageOpensTheChosenSectionWithItsExtras() {
-        val screen = open(TestSupport.loginToHome(server), R.id.btnVillageLevelInformation)
+        val screen = openVillageList(TestSupport.loginToHome(server), R.id.btnVillageLevelInformation)
         // The seeded user has four villages in two blocks; each block is listed once.
-        assertEquals(listOf("--Select--", "Vikasnagar", "Sahaspur"), items(screen, R.id.spinnerBlock))
+        assertEquals(listOf("--Select--", "Vikasnagar", "Sahaspur"), spinnerItems(screen, R.id.spinnerBlock))
         pick(screen, R.id.spinnerBlock, "Vikasnagar")
-        assertEquals(listOf("--Select--", "Dhakrani", "Kunja Grant"), items(screen, R.id.spinnerGramPanchayat))
+        assertEquals(listOf("--Select--", "Dhakrani", "Kunja Grant"), spinnerItems(screen, R.id.spinnerGramPanchayat))
         pick(screen, R.id.spinnerGramPanchayat, "Dhakrani")
         clickVillage(screen, "Dhakrani")
 
@@ -54,7 +53,7 @@ class VillageLevelInformationActivityTest {
 
     @Test
     fun gramPanchayatNeedsABlock() {
-        val screen = open(TestSupport.loginToHome(server), R.id.btnVillageLevelInformation)
+        val screen = openVillageList(TestSupport.loginToHome(server), R.id.btnVillageLevelInformation)
         pick(screen, R.id.spinnerBlock, "Vikasnagar")
         pick(screen, R.id.spinnerBlock, "--Select--")
         pick(screen, R.id.spinnerGramPanchayat, "Kunja Grant")
@@ -64,7 +63,7 @@ class VillageLevelInformationActivityTest {
 
     @Test
     fun householdsWaitForTheVillageBasicInformation() {
-        val screen = open(TestSupport.loginToHome(server), R.id.btnHouseholdsLevelInformation)
+        val screen = openVillageList(TestSupport.loginToHome(server), R.id.btnHouseholdsLevelInformation)
         pick(screen, R.id.spinnerBlock, "Vikasnagar")
         pick(screen, R.id.spinnerGramPanchayat, "Kunja Grant")
         clickVillage(screen, "Kunja")
@@ -73,30 +72,5 @@ class VillageLevelInformationActivityTest {
             TestSupport.latestDialogMessage()
         )
         assertNull(shadowOf(screen).nextStartedActivity)
-    }
-
-    companion object {
-        /** Home -> the section button -> the village list screen. */
-        fun open(home: Activity, sectionButton: Int): VillageLevelInformationActivity {
-            home.findViewById<View>(sectionButton).performClick()
-            return TestSupport.next(home, VillageLevelInformationActivity::class.java)
-        }
-
-        fun pick(screen: Activity, spinnerId: Int, item: String) {
-            screen.findViewById<Spinner>(spinnerId).setSelection(items(screen, spinnerId).indexOf(item))
-            TestSupport.idleFor(Duration.ofMillis(500))
-        }
-
-        fun items(screen: Activity, spinnerId: Int): List<String> {
-            val adapter = screen.findViewById<Spinner>(spinnerId).adapter
-            return (0 until adapter.count).map { adapter.getItem(it).toString() }
-        }
-
-        fun clickVillage(screen: Activity, name: String) {
-            val list = screen.findViewById<RecyclerView>(R.id.rvVillagesName)
-            TestSupport.idleFor(Duration.ofMillis(100))
-            (0 until list.childCount).map { list.getChildAt(it) as Button }.first { it.text == name }.performClick()
-            TestSupport.idleFor(Duration.ofMillis(100))
-        }
     }
 }

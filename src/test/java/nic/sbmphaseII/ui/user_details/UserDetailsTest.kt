@@ -1,11 +1,9 @@
 package nic.sbmphaseII.ui.user_details
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
@@ -91,8 +89,7 @@ class UserDetailsTest {
     fun logoutClearsTheLoginAndGoesBackToTheSplash() {
         val home = TestSupport.loginToHome(server)
         home.findViewById<View>(R.id.imgLogout).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idle()
+        TestSupport.confirm()
         val prefs = PrefManager.getInstance(home)
         assertFalse(prefs.getPreferencesBoolean("isLogin"))
         assertEquals("", prefs.getStringValue("mobile"))

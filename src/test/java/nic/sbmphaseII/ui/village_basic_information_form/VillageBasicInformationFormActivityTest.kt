@@ -4,15 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
-import nic.sbmphaseII.database.AppDatabase
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.open
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.pick
-import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivityTest.Companion.clickVillage
-import nic.sbmphaseII.ui.user_details.UserDetailsActivity
+import nic.sbmphaseII.TestSupport.click
+import nic.sbmphaseII.TestSupport.database
+import nic.sbmphaseII.TestSupport.pick
+import nic.sbmphaseII.TestSupport.upload
 import nic.sbmphaseII.ui.village_level_information.VillageLevelInformationActivityAfterVillagesListButtonClickActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J9: the village basic information form, from the village list to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,16 +45,10 @@ class VillageBasicInformationFormActivityTest {
         assertEquals("N", rows("100101").single().isuploaded)
 
         val again = openForm(home, "Dhakrani", "Dhakrani")
-        click(again, R.id.btnUploadDataToGOICentralServer)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil(what = "the upload") { again.isFinishing }
+        upload(again)
 
         // The next master-data download brings the record back from the server; the form is then read-only.
-        val shown = ShadowDialog.getLatestDialog()
-        UserDetailsActivity.downloadMasterData(home)
-        TestSupport.idleUntil(what = "the next master-data download") {
-            ShadowDialog.getLatestDialog() !== shown && TestSupport.latestDialogMessage() == "Master data downloaded successfully."
-        }
+        TestSupport.downloadAgain(home)
         val uploaded = openForm(home, "Dhakrani", "Dhakrani")
         val row = rows("100101").single()
         assertEquals("Y", row.isuploaded)
@@ -77,12 +66,9 @@ class VillageBasicInformationFormActivityTest {
         fill(openForm(home, "Kunja Grant", "Kunja")).also { click(it, R.id.btnSaveData) }
 
         val form = openForm(home, "Dhakrani", "Dhakrani")
-        click(form, R.id.btnUploadDataToGOICentralServer)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil(what = "both uploads") { form.isFinishing }
+        upload(form, "both uploads")
 
-        val dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao()
-        assertTrue(dao.getAllUnUploadedVillageBasicInformationMISList().isEmpty())
+        assertTrue(database().getAllUnUploadedVillageBasicInformationMISList().isEmpty())
         assertEquals("Y", rows("100103").single().isuploaded)
     }
 
@@ -109,13 +95,11 @@ class VillageBasicInformationFormActivityTest {
 
     /** Home -> village level information -> block Vikasnagar, the gram panchayat and village -> basic information. */
     private fun openForm(home: Activity, gramPanchayat: String, village: String): VillageBasicInformationFormActivity {
-        val list = open(home, R.id.btnVillageLevelInformation)
-        pick(list, R.id.spinnerBlock, "Vikasnagar")
-        pick(list, R.id.spinnerGramPanchayat, gramPanchayat)
-        clickVillage(list, village)
-        val section = TestSupport.next(list, VillageLevelInformationActivityAfterVillagesListButtonClickActivity::class.java)
-        section.findViewById<View>(R.id.btnVillageBasicInformation).performClick()
-        return TestSupport.next(section, VillageBasicInformationFormActivity::class.java)
+        val section = TestSupport.openVillage(
+            home, R.id.btnVillageLevelInformation, "Vikasnagar", gramPanchayat, village,
+            VillageLevelInformationActivityAfterVillagesListButtonClickActivity::class.java
+        )
+        return TestSupport.clickToOpen(section, R.id.btnVillageBasicInformation, VillageBasicInformationFormActivity::class.java)
     }
 
     /** Numbers inside the seeded limits of villages 100101 and 100103. */
@@ -133,11 +117,5 @@ class VillageBasicInformationFormActivityTest {
         return form
     }
 
-    private fun click(form: VillageBasicInformationFormActivity, id: Int) {
-        form.findViewById<View>(id).performClick()
-        TestSupport.idleFor(Duration.ofMillis(100))
-    }
-
-    private fun rows(villageId: String) = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sbmTableDao()
-        .getVillageBasicInformationMISList(villageId)
+    private fun rows(villageId: String) = database().getVillageBasicInformationMISList(villageId)
 }
