@@ -280,8 +280,8 @@ interface SBMTableDao : SBMTableDaoGetters {
 
     /**
      * Same query as getAllUnUploadedGreyWaterManagementListDataForMaster and
-     * getAllUnUploadedHouseholdLevelInformationListDataForMaster, so all three return the same
-     * rows.
+     * getAllUnUploadedHouseholdLevelInformationListDataForMaster: every section's rows. The
+     * pending-uploads screen keeps each section's categories from them.
      */
     @Query("select * from get_community_assets_details_mis where uploading_flag_variable = '2' and editing_flag_variable = '0'")
     fun getAllUnUploadedSolidWasteManagementListDataForMaster(): List<GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse>

@@ -120,17 +120,20 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
             if (institutionalDetailsData.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         binding.txtInstitutionalDetails.text = institutionalDetailsData.size.toString()
 
-        swmData = database.getAllUnUploadedSolidWasteManagementListDataForMaster()
+        val swmCategoryIds = database.getSolidWasteManagementCategoryList().map { it.iD }
+        swmData = database.getAllUnUploadedSolidWasteManagementListDataForMaster().filter { it.categoryId in swmCategoryIds }
         binding.btnSolidWasteManagement.visibility =
             if (swmData.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         binding.txtSolidWasteManagement.text = swmData.size.toString()
 
-        gwmData = database.getAllUnUploadedGreyWaterManagementListDataForMaster()
+        val gwmCategoryIds = database.getGWMCategoryList().map { it.iD }
+        gwmData = database.getAllUnUploadedGreyWaterManagementListDataForMaster().filter { it.categoryId in gwmCategoryIds }
         binding.btnGreyWaterManagement.visibility =
             if (gwmData.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         binding.txtGreyWaterManagement.text = gwmData.size.toString()
 
-        hhlData = database.getAllUnUploadedHouseholdLevelInformationListDataForMaster()
+        val hhlCategoryIds = database.getHHLInformationCategoryList().map { it.iD }
+        hhlData = database.getAllUnUploadedHouseholdLevelInformationListDataForMaster().filter { it.categoryId in hhlCategoryIds }
         binding.btnHouseholdsLevelInformation.visibility =
             if (hhlData.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         binding.txtHouseholdsLevelInformation.text = hhlData.size.toString()

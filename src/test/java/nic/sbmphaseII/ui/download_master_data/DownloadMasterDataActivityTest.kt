@@ -7,6 +7,7 @@ import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.TestSupport.confirm
 import nic.sbmphaseII.database.SBMTableDao
+import nic.sbmphaseII.ui.get_community_assets_details_MIS.GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse
 import nic.sbmphaseII.ui.user_details.UserDetailsActivity
 import nic.sbmphaseII.ui.village_basic_information_MPR_MIS.VillageBasicInformationMPRMISModel.VillageBasicInformationMPRMISResponse
 import nic.sbmphaseII.ui.village_basic_information_mis.VillageBasicInformationMISModel.VillageBasicInformationMISResponse
@@ -83,6 +84,31 @@ class DownloadMasterDataActivityTest {
         assertEquals("2", home.database.getAllUnUploadedInstitutionalDetailsListDataForMaster().single().uploadingFlagVariable)
     }
 
+    @Test
+    fun eachCommunityAssetQueueCountsAndUploadsItsOwnSection() {
+        val home = TestSupport.loginToHome(server)
+        saveAsset(home.database, "133", "Ram Lal") // a household soak pit, as HouseholdsLevelInformationActivity saves it
+        saveAsset(home.database, "123", "") // a community compost pit, as SolidWasteManagementActivity saves it
+        val screen = openFromTheDrawer(home)
+        val households = screen.findViewById<TextView>(R.id.txt_households_level_information)
+        val solidWaste = screen.findViewById<TextView>(R.id.txt_solid_waste_management)
+        assertEquals(listOf("1", "1", "0"), listOf(households, solidWaste, screen.findViewById<TextView>(R.id.txt_grey_water_management)).map { it.text.toString() })
+
+        screen.findViewById<View>(R.id.btn_solid_waste_management).performClick()
+        confirm()
+        TestSupport.idleUntil(what = "the solid-waste upload") { solidWaste.text.toString() == "0" }
+        assertEquals("1", households.text.toString())
+        assertEquals(listOf("133"), home.database.getAllUnUploadedHouseholdLevelInformationListDataForMaster().map { it.categoryId })
+        screen.findViewById<View>(R.id.btn_households_level_information).performClick()
+        confirm()
+        TestSupport.idleUntil(what = "the household upload") { households.text.toString() == "0" }
+
+        // Each record went through its own path and comes back from the server with the next download.
+        TestSupport.downloadAgain(home)
+        assertEquals("Y", home.database.getSolidWasteManagementUnitList(ASSET_VILLAGE, "123")!!.single().isuploaded)
+        assertEquals("Ram Lal", home.database.getHouseholdsLevelInformationBeneficiaryUnitData(ASSET_VILLAGE, "133").single().familyHead)
+    }
+
     private fun openFromTheDrawer(home: UserDetailsActivity): DownloadMasterDataActivity {
         home.findViewById<View>(R.id.llDownloadMasterData).performClick()
         return TestSupport.next(home, DownloadMasterDataActivity::class.java)
@@ -110,7 +136,18 @@ class DownloadMasterDataActivityTest {
         )
     }
 
+    /** One offline row of the community assets table in village Dhalipur, serial 1. */
+    private fun saveAsset(database: SBMTableDao, category: String, familyHead: String) {
+        database.saveSingleCommunityAssetsDetailsData(GetCommunityAssetsDetailsMISResponse().apply {
+            stateID = "5"; districtID = "60"; blockID = "401"; gramPanchayatID = "50101"; villageID = ASSET_VILLAGE
+            categoryId = category; subCategory = "0"; serialNo = "1"; this.familyHead = familyHead
+            year = "2024"; month = "3"; sourceofFundingSBMG = "19"; isuploaded = "N"
+            uploadingFlagVariable = "2"; editingFlagVariable = "0"
+        })
+    }
+
     private companion object {
         const val VILLAGE = "100101"
+        const val ASSET_VILLAGE = "100102"
     }
 }
