@@ -531,10 +531,11 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
         binding.spinnerCSCUnit.onItemSelectedListener = object :AdapterView.OnItemSelectedListener{
             override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val lastSanitaryId = getDatabase().getLastSerialNoOfPhysicalPlusCSC(villageId?:"0")
-                val maximumSanitaryIdLimit = getDatabase().getMaxSerialNoOfPhysicalPlusCSC(villageId?:"0")
+                val maximumSanitaryIdLimit = fieldValidationDataArr.firstOrNull()?.noofCSCinVillage
 
                 // A new unit is only allowed while the last serial number is below the village
-                // limit. For example, last 10 and maximum 10 blocks "Add New". Both values must
+                // limit, NoofCSCinVillage of the village's validation row. For example, last 10
+                // and limit 10 blocks "Add New". Both values must
                 // parse as Int, and both are read on every selection, not only for "Add New". A
                 // village with no complexes yet has neither (null) and may always add one.
                 if (position==1 && lastSanitaryId != null && lastSanitaryId.toInt() >= maximumSanitaryIdLimit!!.toInt())

@@ -1,6 +1,7 @@
 package nic.sbmphaseII.ui.physical_plus_geotagging_csc
 
 import android.widget.EditText
+import android.widget.Spinner
 import localserver.LocalServer
 import nic.sbmphaseII.R
 import nic.sbmphaseII.TestSupport
@@ -54,6 +55,19 @@ class PhysicalPlusGeotaggingCSCActivityTest {
         assertEquals("Initial", complex.constructionStages)
         assertEquals("CSC Dhakrani Market", complex.sanitaryComplexName)
         assertEquals("6", complex.noofToiletSeatsMale)
+
+        // A second complex in the village, which reaches its limit (NoofCSCinVillage 2 in the seed).
+        val second = openNewComplex(home)
+        fill(second, maleSeats = "5", femaleSeats = "5", name = "CSC Dhakrani Bus Stand")
+        click(second, R.id.btnSaveData)
+        assertEquals("Data successfully saved locally", ShadowToast.getTextOfLatestToast())
+        pick(second, R.id.spinnerCSCUnit, "2")
+        upload(second)
+        TestSupport.downloadAgain(home)
+        assertEquals(listOf("CSC Dhakrani Bus Stand", "CSC Dhakrani Market"), database().getCSCUnitList("100101").map { it.sanitaryComplexName })
+        val third = openNewComplex(home)
+        assertEquals("You have reached the maximum limit of the CSCs details that can be entered in a village.", TestSupport.latestDialogMessage())
+        assertEquals(0, third.findViewById<Spinner>(R.id.spinnerCSCUnit).selectedItemPosition)
     }
 
     @Test
@@ -75,11 +89,11 @@ class PhysicalPlusGeotaggingCSCActivityTest {
     }
 
     /** A complex whose construction has started, built under SBM(G) and run by the gram panchayat. */
-    private fun fill(form: PhysicalPlusGeotaggingCSCActivity, maleSeats: String, femaleSeats: String) {
+    private fun fill(form: PhysicalPlusGeotaggingCSCActivity, maleSeats: String, femaleSeats: String, name: String = "CSC Dhakrani Market") {
         pick(form, R.id.spinnerConstructionStages, "Construction started")
         pick(form, R.id.spinnerCompletionYear, "2024")
         pick(form, R.id.spinnerCompletionMonth, "Mar")
-        form.findViewById<EditText>(R.id.edtSanitaryComplexName).setText("CSC Dhakrani Market")
+        form.findViewById<EditText>(R.id.edtSanitaryComplexName).setText(name)
         form.findViewById<EditText>(R.id.edtSanitaryComplexLocation).setText("Near the weekly market")
         pick(form, R.id.spinnerToiletConstructedFrom, "SBM(G) Only")
         form.findViewById<EditText>(R.id.edtNoOfToiletSeatsConstructed).setText("10")
