@@ -73,7 +73,11 @@ class UserDetailsTest {
         assertTrue(home.isFinishing)
         server.stop()
         val again = TestSupport.next(home, UserDetailsActivity::class.java)
-        assertEquals("Name: Asha Rawat", text(again, R.id.txtName))
+        assertEquals("नाम: Asha Rawat", text(again, R.id.txtName))
+
+        again.findViewById<View>(R.id.imgChangeLanguage).performClick()
+        assertEquals("English", PrefManager.getInstance(home).getStringValue("selected_language"))
+        assertEquals("Name: Asha Rawat", text(TestSupport.next(again, UserDetailsActivity::class.java), R.id.txtName))
     }
 
     @Test
@@ -81,7 +85,7 @@ class UserDetailsTest {
         val home = TestSupport.loginToHome(server)
         home.findViewById<View>(R.id.llDownloadMasterData).performClick()
         assertEquals(DownloadMasterDataActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
-        home.findViewById<View>(R.id.llContactUs).performClick()
+        home.findViewById<View>(R.id.llUserManual).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
     }
 
