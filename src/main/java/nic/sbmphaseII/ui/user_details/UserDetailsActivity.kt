@@ -38,6 +38,7 @@ import nic.sbmphaseII.ui.get_iec_image_count.GetIECImageCountViewModel
 import nic.sbmphaseII.ui.get_mhm_details_mis.GetMHMDetailsMISViewModel
 import nic.sbmphaseII.ui.get_sanitary_complex_details.GetSanitaryComplexDetailsViewModel
 import nic.sbmphaseII.ui.get_validation.GetValidationViewModel
+import nic.sbmphaseII.ui.redirect_url.RedirectUrlActivity
 import nic.sbmphaseII.ui.select_block_and_grampanchayat.VillageLevelInformationActivity
 import nic.sbmphaseII.ui.splash_screen.SplashActivity
 import nic.sbmphaseII.ui.village_basic_information_MPR_MIS.VillageBasicInformationMPRMISViewModel
@@ -1069,8 +1070,8 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                 mViewHolder?.mDuoDrawerLayout?.closeDrawer()
             }
             R.id.llContactUs -> {
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse("https://jalshakti-ddws.gov.in/contact-us")
+                val intent = Intent(this, RedirectUrlActivity::class.java)
+                intent.putExtra("title", "https://jalshakti-ddws.gov.in/contact-us")
                 startActivity(intent)
                 mViewHolder?.mDuoDrawerLayout?.closeDrawer()
             }

@@ -1,27 +1,42 @@
 package nic.sbmphaseII.ui.redirect_url
 
-import android.content.Intent
+import android.view.View
 import android.webkit.WebView
+import localserver.LocalServer
 import nic.sbmphaseII.R
-import nic.sbmphaseII.constants.ServerConstant
+import nic.sbmphaseII.TestSupport
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the web page whose address comes in the "title" extra is shown in the screen's web view. */
+/** J19: the drawer's Contact us shows its web page in the app; the toolbar's back returns home. */
 @RunWith(RobolectricTestRunner::class)
 class RedirectUrlActivityTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
     @Test
-    fun showsTheAddressGivenAsTitle() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), RedirectUrlActivity::class.java)
-            .putExtra("title", ServerConstant.BASE_URL)
-        assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0))
-        val screen = Robolectric.buildActivity(RedirectUrlActivity::class.java, intent).setup().get()
-        assertEquals(ServerConstant.BASE_URL, shadowOf(screen.findViewById<WebView>(R.id.webViewRedirectUrl)).lastLoadedUrl)
+    fun contactUsInTheDrawerShowsItsPageInTheApp() {
+        val home = TestSupport.loginToHome(server)
+        home.findViewById<View>(R.id.imgMenu).performClick()
+        val screen = TestSupport.clickToOpen(home, R.id.llContactUs, RedirectUrlActivity::class.java)
+        assertEquals("https://jalshakti-ddws.gov.in/contact-us", shadowOf(screen.findViewById<WebView>(R.id.webViewRedirectUrl)).lastLoadedUrl)
+
+        screen.findViewById<View>(R.id.backButton).performClick()
+        assertTrue(screen.isFinishing)
+        assertFalse(home.isFinishing)
     }
 }
