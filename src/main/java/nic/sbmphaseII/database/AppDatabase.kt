@@ -48,17 +48,20 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         fun getInstance(context: Context): AppDatabase {
             if (INSTANCE == null) {
                 synchronized(AppDatabase::class) {
-                    // applicationContext keeps the single database from holding on to a
-                    // short-lived context.
-                    INSTANCE = Room.databaseBuilder(
-                        context.applicationContext,
-                        AppDatabase::class.java, "local_database"
-                    ).allowMainThreadQueries().build()
+                    if (INSTANCE == null) {
+                        // applicationContext keeps the single database from holding on to a
+                        // short-lived context.
+                        INSTANCE = Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java, "local_database"
+                        ).allowMainThreadQueries().build()
+                    }
                 }
             }
             return INSTANCE!!
