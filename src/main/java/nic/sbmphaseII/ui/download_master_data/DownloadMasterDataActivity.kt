@@ -586,6 +586,7 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
 
                     Status.SUCCESS -> {
                         binding.progressBar.gone()
+                        binding.btnSolidWasteManagement.isEnabled = true
                         if (resource.data != null && resource.data.response.isRecordUploaded == "Y") {
                             // The counter drops as soon as the server answers "Y", before the
                             // local row is marked. If the database update then changes no row, the
@@ -851,11 +852,12 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                             promptUserWithMessage(resource.data?.response?.value ?: "")
                         }
                     }
-                    // This handler clears the list and counter and shows the message. It does not
-                    // call finish, so the screen stays open.
+                    // This handler clears the list and counter, hides the button and shows the
+                    // message. It does not call finish, so the screen stays open.
                     Status.ERROR -> {
                         binding.progressBar.gone()
                         institutionalDetailsData = mutableListOf()
+                        binding.btnInstitutionalDetails.inVisible()
                         unUploadedCountInstitutional = 0
                         if (resource.msg != null) {
                             resource.msg.showShortToast(this)
@@ -1177,22 +1179,27 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_solid_waste_management -> {
-                // Index 0 is read with no size check. initializeController leaves this button
+                // The village of every record is read. initializeController leaves this button
                 // INVISIBLE when the list is empty, and an invisible view receives no taps, so
                 // after loading the list holds at least one record whenever the button can be
                 // tapped.
-                val villageBasicInfoData =
-                    database.getVillageBasicInformationMISList(swmData[0].villageID ?: "")
-                // Only the village of the first record is looked up. Upload is refused while that
-                // village's basic information row is flagged "N". If the village has no such row,
-                // or the row has any other flag, the upload goes ahead.
-                if (villageBasicInfoData.isNotEmpty() && villageBasicInfoData[0].isuploaded == "N") {
+                val villageBasicInfoData = swmData.map { it.villageID ?: "" }.distinct()
+                    .map { database.getVillageBasicInformationMISList(it) }
+                // Every record's village is looked up. Upload is refused while any such
+                // village's basic information row is flagged "N". If a village has no such row,
+                // or the row has any other flag, it does not hold the upload back.
+                if (villageBasicInfoData.any { it.isNotEmpty() && it[0].isuploaded == "N" }) {
                     toToast("First upload the data for the category 'Village Basic Information' before uploading its 'Solid Waste Management'.")
                 } else {
                     promptUserWithCancelUploadWarningMessage(getString(R.string.are_you_sure_you_want_to_proceed_with_the_final_upload_once_uploaded_it_cannot_be_updated_further))
                         .setPositiveButton(
                             resources.getString(R.string.upload)
                         ) { _, _ ->
+                            // A chain stopped by a rejected record resumes from its counter.
+                            if (unUploadedCountSwm > 0) {
+                                uploadSingleValueSWM(swmData[unUploadedCountSwm - 1])
+                                return@setPositiveButton
+                            }
                             Collections.reverse(swmData)
                             // Collections.reverse has just reordered swmData in place, so index
                             // size - 1 now holds the record that was first when the screen loaded.
@@ -1220,17 +1227,22 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.btn_grey_water_management -> {
-                // Index 0 is read with no size check, which relies on the button being visible
-                // only for a non-empty list. Only the first record's village is checked.
-                val villageBasicInfoData =
-                    database.getVillageBasicInformationMISList(gwmData[0].villageID ?: "")
-                if (villageBasicInfoData.isNotEmpty() && villageBasicInfoData[0].isuploaded == "N") {
+                // The button is visible only for a non-empty list. Every record's village is
+                // checked.
+                val villageBasicInfoData = gwmData.map { it.villageID ?: "" }.distinct()
+                    .map { database.getVillageBasicInformationMISList(it) }
+                if (villageBasicInfoData.any { it.isNotEmpty() && it[0].isuploaded == "N" }) {
                     toToast("First upload the data for the category 'Village Basic Information' before uploading its 'Grey Water Management'.")
                 } else {
                     promptUserWithCancelUploadWarningMessage(getString(R.string.are_you_sure_you_want_to_proceed_with_the_final_upload_once_uploaded_it_cannot_be_updated_further))
                         .setPositiveButton(
                             resources.getString(R.string.upload)
                         ) { _, _ ->
+                            // A chain stopped by a rejected record resumes from its counter.
+                            if (unUploadedCountGwm > 0) {
+                                uploadSingleValueGWM(gwmData[unUploadedCountGwm - 1])
+                                return@setPositiveButton
+                            }
                             Collections.reverse(gwmData)
                             // This uses the same ordering as the SWM branch. After reversal, index
                             // size - 1 is the first record loaded, and the counter walks down to
@@ -1256,6 +1268,11 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                     .setPositiveButton(
                         resources.getString(R.string.upload)
                     ) { _, _ ->
+                        // A chain stopped by a rejected record resumes from its counter.
+                        if (unUploadedCountVBI > 0) {
+                            uploadSingleValueVBI(villageBasicInformationData[unUploadedCountVBI - 1])
+                            return@setPositiveButton
+                        }
                         Collections.reverse(villageBasicInformationData)
                         // After reversal, index size - 1 holds the first record loaded. With three
                         // records the chain sends indexes 2, 1, 0.
@@ -1273,19 +1290,22 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.btn_institutional_details -> {
-                // Index 0 is read with no size check, which relies on the button being visible
-                // only for a non-empty list. Only the first record's village is checked.
-                val villageBasicInfoData =
-                    database.getVillageBasicInformationMISList(
-                        institutionalDetailsData[0].villageID ?: ""
-                    )
-                if (villageBasicInfoData.isNotEmpty() && villageBasicInfoData[0].isuploaded == "N") {
+                // The button is visible only for a non-empty list. Every record's village is
+                // checked.
+                val villageBasicInfoData = institutionalDetailsData.map { it.villageID ?: "" }.distinct()
+                    .map { database.getVillageBasicInformationMISList(it) }
+                if (villageBasicInfoData.any { it.isNotEmpty() && it[0].isuploaded == "N" }) {
                     toToast("First upload the data for the category 'Village Basic Information' before uploading its 'Institutional Details'.")
                 } else {
                     promptUserWithCancelUploadWarningMessage(getString(R.string.are_you_sure_you_want_to_proceed_with_the_final_upload_once_uploaded_it_cannot_be_updated_further))
                         .setPositiveButton(
                             resources.getString(R.string.upload)
                         ) { _, _ ->
+                            // A chain stopped by a rejected record resumes from its counter.
+                            if (unUploadedCountInstitutional > 0) {
+                                uploadSingleValueInstitutional(institutionalDetailsData[unUploadedCountInstitutional - 1])
+                                return@setPositiveButton
+                            }
                             Collections.reverse(institutionalDetailsData)
                             // After reversal, index size - 1 holds the first record loaded, and
                             // the counter then walks down to 0.
@@ -1307,6 +1327,11 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                     .setPositiveButton(
                         resources.getString(R.string.upload)
                     ) { _, _ ->
+                        // A chain stopped by a rejected record resumes from its counter.
+                        if (unUploadedCountCSCPhysical > 0) {
+                            uploadSingleValueCSCPhysical(cscPhysicalPlusGeoTaggingData[unUploadedCountCSCPhysical - 1])
+                            return@setPositiveButton
+                        }
                         Collections.reverse(cscPhysicalPlusGeoTaggingData)
                         // After reversal, index size - 1 holds the first record loaded. There is
                         // no prerequisite check for this category.
@@ -1327,6 +1352,11 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                     .setPositiveButton(
                         resources.getString(R.string.upload)
                     ) { _, _ ->
+                        // A chain stopped by a rejected record resumes from its counter.
+                        if (unUploadedCountCSCOnlyGeoTagging > 0) {
+                            uploadSingleValueCSCOnlyGeoTagging(cscOnlyGeoTaggingData[unUploadedCountCSCOnlyGeoTagging - 1])
+                            return@setPositiveButton
+                        }
                         Collections.reverse(cscOnlyGeoTaggingData)
                         // After reversal, index size - 1 holds the first record loaded. There is
                         // no prerequisite check for this category.
@@ -1348,6 +1378,11 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
                     .setPositiveButton(
                         resources.getString(R.string.upload)
                     ) { _, _ ->
+                        // A chain stopped by a rejected record resumes from its counter.
+                        if (unUploadedCountIecMessage > 0) {
+                            uploadSingleValueIecMessage(odfPlusIECMessagesData[unUploadedCountIecMessage - 1])
+                            return@setPositiveButton
+                        }
                         Collections.reverse(odfPlusIECMessagesData)
                         // After reversal, index size - 1 holds the first record loaded. There is
                         // no prerequisite check for this category.
@@ -1365,17 +1400,22 @@ class DownloadMasterDataActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.btn_households_level_information -> {
-                // Index 0 is read with no size check, which relies on the button being visible
-                // only for a non-empty list. Only the first record's village is checked.
-                val villageBasicInfoData =
-                    database.getVillageBasicInformationMISList(hhlData[0].villageID ?: "")
-                if (villageBasicInfoData.isNotEmpty() && villageBasicInfoData[0].isuploaded == "N") {
+                // The button is visible only for a non-empty list. Every record's village is
+                // checked.
+                val villageBasicInfoData = hhlData.map { it.villageID ?: "" }.distinct()
+                    .map { database.getVillageBasicInformationMISList(it) }
+                if (villageBasicInfoData.any { it.isNotEmpty() && it[0].isuploaded == "N" }) {
                     toToast("First upload the data for the category 'Village Basic Information' before uploading its 'Households Level Information'.")
                 } else {
                     promptUserWithCancelUploadWarningMessage(getString(R.string.are_you_sure_you_want_to_proceed_with_the_final_upload_once_uploaded_it_cannot_be_updated_further))
                         .setPositiveButton(
                             resources.getString(R.string.upload)
                         ) { _, _ ->
+                            // A chain stopped by a rejected record resumes from its counter.
+                            if (unUploadedCountHHl > 0) {
+                                uploadSingleValueHHL(hhlData[unUploadedCountHHl - 1])
+                                return@setPositiveButton
+                            }
                             Collections.reverse(hhlData)
                             // After reversal, index size - 1 holds the first record loaded, and
                             // the counter then walks down to 0.

@@ -71,6 +71,8 @@ class DownloadMasterDataActivityTest {
     fun institutionalDetailsWaitForTheVillageBasicInformation() {
         val home = TestSupport.loginToHome(server)
         saveVillageBasicInformationAndASchool(home.database)
+        // Listed first: a school of Dhalipur, whose basic information is uploaded.
+        saveSchool(home.database, ASSET_VILLAGE)
         val screen = openFromTheDrawer(home)
         val shown = ShadowDialog.getLatestDialog()
 
@@ -81,7 +83,7 @@ class DownloadMasterDataActivityTest {
             ShadowToast.getTextOfLatestToast()
         )
         assertSame(shown, ShadowDialog.getLatestDialog())
-        assertEquals("2", home.database.getAllUnUploadedInstitutionalDetailsListDataForMaster().single().uploadingFlagVariable)
+        assertEquals(listOf("2", "2"), home.database.getAllUnUploadedInstitutionalDetailsListDataForMaster().map { it.uploadingFlagVariable })
     }
 
     @Test
@@ -126,12 +128,16 @@ class DownloadMasterDataActivityTest {
                 "01-06-2024 10:30:00", VILLAGE, "50"
             )
         )
+        saveSchool(database, VILLAGE)
+    }
+
+    private fun saveSchool(database: SBMTableDao, village: String) {
         database.saveSingleVillageBasicInformationMPRMISData(
             VillageBasicInformationMPRMISResponse(
                 0, "93", "", "", "90", "0", "0", "401", "79", "82", "60", "0", "50101", "Y", "0",
                 "Y", "1", "", "Y", "N", "30.4", "77.7", "Government Primary School Dhakrani", "1", "1",
                 "2", "2", "2", "2", "0", "0", "1", "0", "%", "5", "0", "86", "", "01-06-2024 10:40:00",
-                VILLAGE
+                village
             )
         )
     }
