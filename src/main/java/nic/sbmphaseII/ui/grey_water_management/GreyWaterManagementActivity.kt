@@ -1734,7 +1734,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
                 val fileUri = data?.data!!
                 val stream = contentResolver.openInputStream(fileUri)
                 // decodeStream returns null when the content cannot be decoded as an image.
-                val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = stream.use { BitmapFactory.decodeStream(it) }
                 bindingButtonsCommonLayoutCommunityAssetsGreyWaterManagement.ivCapturedPhoto.setImageURI(
                     fileUri
                 )
