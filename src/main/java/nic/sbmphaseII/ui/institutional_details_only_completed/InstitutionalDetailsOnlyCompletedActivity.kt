@@ -100,6 +100,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
     private lateinit var sharedWithSpinnerAdapter: ArrayAdapter<SharedWithModel>
     private lateinit var swmNameSpinnerAdapter: ArrayAdapter<SWMModel>
     private var unUploadedCount = 0
+    private val watchedCategories = HashSet<Int>()
 
     var villageMISData: List<VillageBasicInformationMISModel.VillageBasicInformationMISResponse> =
         ArrayList()
@@ -696,11 +697,13 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
         // form area.
         binding.spinnerSerialNumber.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, position: Int, p3: Long) {
-                // Every serial change starts with the flag off and no inserted id. The load below
-                // then runs with the clearing listeners quiet, and choosing position 0 leaves
-                // insertedId at 0.
+                // Every serial change starts with the flag off, no inserted id, no edit mode and no
+                // photo. The load below then runs with the clearing listeners quiet, and choosing
+                // position 0 leaves insertedId at 0.
                 isDataLoading = false
                 insertedId = 0
+                isEditMode = false
+                base64BitImage = ""
                 if (position == 0) {
                     // All views are removed before any addView. The common SWM/LWM/geocode layout
                     // is added again for every category, and addView throws IllegalStateException
@@ -1289,9 +1292,9 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
 
                     // Limits are read from the first validation row. Text watchers are attached
-                    // only for the category being edited: 79 for schools, 80 for anganwadi, 81 for
+                    // once for each category edited: 79 for schools, 80 for anganwadi, 81 for
                     // panchayat ghar. Each watcher receives this activity.
-                    if (validationValues.isNotEmpty()) {
+                    if (validationValues.isNotEmpty() && watchedCategories.add(categoryId ?: 0)) {
                         noOfToiletsUnitForSchool = validationValues[0].noofschooltoiletunit
                         noOfToiletsUnitForAnganwadi = validationValues[0].noofAngwaditoiletunit
                         noOfToiletsUnitForPanchayatGhar = validationValues[0].noofpanchayatghartoiletunit
@@ -1539,7 +1542,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                 bindingLayoutCommonSwmLwmGeocodesInstitutionalDetailsOnlyCompleted.ivCapturedPhoto.setImageURI(data?.data)
                 // Non-null assertion: a RESULT_OK without a data URI throws here instead of being
                 // skipped.
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri!!))
+                val bitmap = contentResolver.openInputStream(uri!!).use { BitmapFactory.decodeStream(it) }
 
                 // An image that fails to encode leaves an empty string, not null, so later code
                 // sees "no photo" as "".
@@ -1801,7 +1804,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                                 )
                                 return
                             }
-                            bindingSchoolsInstitutionalDetailsOnlyCompleted.spinnerTypeOfSchool.selectedItem.toString() == "Other" && getOtherSchoolType.trim().isEmpty() -> {
+                            bindingSchoolsInstitutionalDetailsOnlyCompleted.spinnerTypeOfSchool.selectedItem.toString() == "others" && getOtherSchoolType.trim().isEmpty() -> {
                                 showShortToast(
                                     "Please enter the name of school!",
                                     context
@@ -2194,7 +2197,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                             }
                             // Shared-with is required only while its spinner is enabled. A
                             // disabled spinner with no id is saved as "0" further down.
-                            bindingAnganwadiInstitutionalDetailsOnlyCompleted.spinnerSharedWith.isEnabled && getSpinnerSharedWith.isEmpty() -> {
+                            bindingAnganwadiInstitutionalDetailsOnlyCompleted.spinnerSharedWith.isEnabled && (getSpinnerSharedWith.isEmpty() || getSpinnerSharedWith == "0") -> {
                                 showShortToast(
                                     "Please select the shared with Anganwadi field.",
                                     context

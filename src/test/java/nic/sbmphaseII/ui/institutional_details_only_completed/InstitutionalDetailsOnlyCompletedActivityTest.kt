@@ -82,6 +82,23 @@ class InstitutionalDetailsOnlyCompletedActivityTest {
     }
 
     @Test
+    fun aNewSchoolNeedsItsOwnTypeNameAndPhoto() {
+        // School 1, not yet uploaded and with its photo on the server, is viewed in edit mode first.
+        database().updateSingleOnlyCompletedDetailsTable(record("1").copy(isuploaded = "N"))
+        val screen = openSchool("1")
+        pick(screen, R.id.spinnerSerialNumber, "2")
+        TestSupport.idleFor(Duration.ofMillis(600))
+        fillSchool(screen, boys = "2", girls = "2", common = "1")
+        pick(screen, R.id.spinnerTypeOfSchool, "others")
+        screen.findViewById<View>(R.id.btnSaveData).performClick()
+        assertEquals("Please enter the name of school!", ShadowToast.getTextOfLatestToast())
+        pick(screen, R.id.spinnerTypeOfSchool, "Government")
+        screen.findViewById<View>(R.id.btnSaveData).performClick()
+        assertEquals("Please upload the photo!", ShadowToast.getTextOfLatestToast())
+        assertTrue(database().getVillageBasicInformationMPRMISList(VILLAGE, "2", SCHOOL).isEmpty())
+    }
+
+    @Test
     fun institutionWaitsForTheVillageBasicInformationUpload() {
         val dao = database()
         dao.updateSingleVillageBasicInformationMISListData(dao.getVillageBasicInformationMISList(VILLAGE)[0].copy(isuploaded = "N"))
