@@ -149,6 +149,7 @@ class ODFPlusIECActivity : BaseActivity(), View.OnClickListener {
                             gone(binding.btnUpdateData)
                             gone(binding.btnUploadDataToGOICentralServer)
                             gone(binding.txtDateRecordUploadedOnServer)
+                            isEditMode = false
                             // The primary key of the existing row for this village and category,
                             // or 0 when there is none. The save handler uses 0 to choose insert
                             // over update.
@@ -491,7 +492,7 @@ class ODFPlusIECActivity : BaseActivity(), View.OnClickListener {
                 binding.ivCapturedPhoto.setImageURI(fileUri)
                 // The picked image is decoded again from its content URI and stored as base64.
                 // This string is what gets saved and uploaded.
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(data?.data!!))
+                val bitmap = contentResolver.openInputStream(data?.data!!).use { BitmapFactory.decodeStream(it) }
                 base64BitImage =
                     CommonUtils.encodeImage(bitmap)
             }
