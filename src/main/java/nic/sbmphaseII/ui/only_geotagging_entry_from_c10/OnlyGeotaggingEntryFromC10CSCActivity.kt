@@ -123,6 +123,8 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
                 binding.btnUpdateData.gone()
                 binding.btnUploadDataToGOICentralServer.gone()
                 binding.txtDateRecordUploadedOnServer.gone()
+                binding.ivCapturedPhoto.isEnabled = true
+                base64BitImage = ""
 
                 // This reads the id of the selected model. The placeholder gives 0, and a
                 // sanitaryID that is not numeric makes parseInt throw. A null id leaves categoryId
@@ -489,7 +491,7 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
                 // The whole image is decoded into a Bitmap and then Base64-encoded. This string is
                 // what gets saved and uploaded.
                 val imageStream = contentResolver.openInputStream(data?.data!!)
-                val selectedImage = BitmapFactory.decodeStream(imageStream)
+                val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                 base64BitImage = CommonUtils.encodeImage(selectedImage)
             }
             ImagePicker.RESULT_ERROR -> {
