@@ -115,6 +115,7 @@ class ODFPlusIECOtherCategoryActivity : BaseActivity(), View.OnClickListener {
                     // Stored rows are looked up by village and the selected category. Only the
                     // first row drives the screen state.
                     odfPlusIECData = database.getODFPlusIECList(villageId ?: "", categoryId.toString())
+                    isEditMode = false
                     binding.ivCapturedPhoto.gone()
                     binding.btnCapturePhoto.gone()
                     binding.btnSaveData.gone()
@@ -408,7 +409,7 @@ class ODFPlusIECOtherCategoryActivity : BaseActivity(), View.OnClickListener {
                 binding.ivCapturedPhoto.setImageURI(fileUri)
                 // The picked file is decoded again here because the saved value is the base64 from
                 // this bitmap. setImageURI above only affects what is displayed.
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(data?.data!!))
+                val bitmap = contentResolver.openInputStream(data?.data!!).use { BitmapFactory.decodeStream(it) }
                 base64BitImage = CommonUtils.encodeImage(bitmap)
             }
             ImagePicker.RESULT_ERROR -> {
