@@ -537,8 +537,8 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                 // limit, NoofCSCinVillage of the village's validation row. For example, last 10
                 // and limit 10 blocks "Add New". Both values must
                 // parse as Int, and both are read on every selection, not only for "Add New". A
-                // village with no complexes yet has neither (null) and may always add one.
-                if (position==1 && lastSanitaryId != null && lastSanitaryId.toInt() >= maximumSanitaryIdLimit!!.toInt())
+                // village with no complexes yet, or with no validation row, has no limit.
+                if (position==1 && lastSanitaryId != null && maximumSanitaryIdLimit != null && lastSanitaryId.toInt() >= maximumSanitaryIdLimit.toInt())
                 {
                     promptUserWithMessage("You have reached the maximum limit of the CSCs details that can be entered in a village.")
                     // Resetting to position 0 calls this listener again with position 0, which
@@ -1260,9 +1260,10 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
             // Male plus female seats must be between 1 and totalNoOfToiletSeatConstructed. For
             // example, 3 + 2 = 5 against a total of 4 is rejected, and 0 + 0 is rejected. The
             // bound comes from the field totalNoOfToiletSeatConstructed, not from the text in
-            // edtNoOfToiletSeatsConstructed. Both counts must parse as Int.
+            // edtNoOfToiletSeatsConstructed. An empty total sets no upper bound. Both counts must
+            // parse as Int.
             if (noOfToiletSeatsMale.toInt() + noOfToiletSeatsFemale.toInt() == 0 ||
-                noOfToiletSeatsMale.toInt() + noOfToiletSeatsFemale.toInt() > totalNoOfToiletSeatConstructed!!.toInt()
+                (totalNoOfToiletSeatConstructed.isNotEmpty() && noOfToiletSeatsMale.toInt() + noOfToiletSeatsFemale.toInt() > totalNoOfToiletSeatConstructed.toInt())
             ) {
                 ("The sum of number of toilet seats Male and Female units should not be zero(0) or more than number of toilets seats constructed (i.e. " + totalNoOfToiletSeatConstructed + ").").showShortToast(
                     context
@@ -1718,9 +1719,9 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                 // This relies on RESULT_OK always carrying a URI, as noted above. Without one,
                 // this line throws.
                 val encodedImagePath = data?.data!!
-                val capturedBitmap = BitmapFactory.decodeStream(
-                    contentResolver.openInputStream(encodedImagePath)
-                )
+                val capturedBitmap = contentResolver.openInputStream(encodedImagePath).use {
+                    BitmapFactory.decodeStream(it)
+                }
                 base64BitImage = CommonUtils.encodeImage(capturedBitmap)
             }
 
