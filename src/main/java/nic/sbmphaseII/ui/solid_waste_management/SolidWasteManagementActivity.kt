@@ -749,7 +749,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
                 // The picked image is decoded from the returned URI, then kept as base64 in
                 // base64BitImage. Each successful pick replaces the previous value.
                 val selectedImageBitmap: Bitmap =
-                    BitmapFactory.decodeStream(this.contentResolver.openInputStream(uri!!))
+                    this.contentResolver.openInputStream(uri!!).use { BitmapFactory.decodeStream(it) }
                 base64BitImage = CommonUtils.encodeImage(selectedImageBitmap)
             }
             // The picker reports failures through this result code, and its message is read from
