@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nic.sbmphaseII.databinding.ActivitySplashBinding
@@ -15,6 +16,8 @@ import nic.sbmphaseII.utils.extentions.fullScreen
 import java.util.Locale
 
 class SplashActivity : AppCompatActivity() {
+
+    private var splashJob: Job? = null
 
     private val binding by lazy {
         ActivitySplashBinding.inflate(
@@ -80,11 +83,16 @@ class SplashActivity : AppCompatActivity() {
 
 
 
-        // The new scope is not tied to this activity's lifecycle, so the launch still runs if the
+        // The job is cancelled in onDestroy, so the launch does not run if the
         // activity closes during the 3000 ms wait.
-        CoroutineScope(Dispatchers.Main).launch {
+        splashJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             startNewActivity(this@SplashActivity, LoginActivity::class.java, true, true)
         }
+    }
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
     }
 }

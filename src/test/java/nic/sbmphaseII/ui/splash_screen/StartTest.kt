@@ -7,12 +7,15 @@ import nic.sbmphaseII.TestSupport
 import nic.sbmphaseII.utils.PrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Locale
 
 /** J1 and J2: the app starts, the splash opens the login screen, whose version check the server answers. */
@@ -33,6 +36,13 @@ class StartTest {
         val login = TestSupport.startLogin()
         assertEquals("Ver 1.0", login.findViewById<TextView>(R.id.txtVersion).text.toString())
         assertEquals(16, PrefManager.getInstance(login).getStringValue("key")!!.length)
+    }
+
+    @Test
+    fun leavingTheSplashDuringItsWaitOpensNoLogin() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy()
+        TestSupport.idleFor(Duration.ofMillis(3000))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
