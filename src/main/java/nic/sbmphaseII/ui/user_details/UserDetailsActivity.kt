@@ -299,26 +299,26 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                             txtFollowedByName.text =
                                 data?.stateName + " -> " + data?.districtName + " -> " + data?.blockName + " -> " + data?.gramPanchayatName + " -> " + data?.villageName
                             txtName.text =
-                                res?.getString(R.string.name) + ": " + if (data?.name?.isNotEmpty()!!) data?.name else "NA"
+                                res?.getString(R.string.name) + ": " + if (data?.name.isNullOrEmpty()) "NA" else data?.name
                             txtDesignation.text =
-                                res?.getString(R.string.designation) + ": " + if (data!!.designation.isEmpty()) "NA" else data.designation
+                                res?.getString(R.string.designation) + ": " + if (data?.designation.isNullOrEmpty()) "NA" else data?.designation
                             txtGender.text =
-                                res?.getString(R.string.gender) + ": " + if (data!!.gender.isEmpty()) "NA" else data.gender
+                                res?.getString(R.string.gender) + ": " + if (data?.gender.isNullOrEmpty()) "NA" else data?.gender
                             txtEmail.text =
-                                res?.getString(R.string.email) + ": " + if (data!!.email.isEmpty()) "NA" else data.email
+                                res?.getString(R.string.email) + ": " + if (data?.email.isNullOrEmpty()) "NA" else data?.email
                             // The mobile number shown comes from this activity's field, not from
                             // the response.
                             txtMobileNumber.text =
                                 res?.getString(R.string.mobile_number) + ": " + mobile
                             txtAddress.text =
-                                res?.getString(R.string.address) + ": " + if (data!!.address.isEmpty()) "NA" else data.address
+                                res?.getString(R.string.address) + ": " + if (data?.address.isNullOrEmpty()) "NA" else data?.address
                         }
 
                         // The stored mobileNumber is the local mobile value. It is what
                         // getUserDetailsRoomData later loads back into mobile.
-                        database.saveUserDetailsData(
+                        if (data != null) database.saveUserDetailsData(
                             UserDetailsEntity(
-                                data!!.address,
+                                data.address,
                                 data.blockID,
                                 data.blockName,
                                 data.designation,
@@ -907,6 +907,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                     // The old allocation rows are cleared even if the response turns out to be a
                     // "201" with no villages.
                     database.deleteAllocatedVillagesData()
+                    allocatedVillagesCount.clear()
 
                     if (it.data?.statuscode != "201") {
                         it.msg?.showShortToast(this)
