@@ -21,9 +21,8 @@ class AddTextWatcher(val valueToCompare: String, val isEqualCheck: Boolean,
                     editField.setText("")
                     dialog.show()
                 }
-            } else if (value.toString().trim().isNotEmpty() &&
-                valueToCompare.isNotEmpty() && value.toString().trim().toInt() > valueToCompare.toInt() ||
-                value.toString().trim().isNotEmpty() && value.toString().trim().toInt() == 0) {
+            } else if (value.toString().trim().toIntOrNull()?.let {
+                    valueToCompare.isNotEmpty() && it > valueToCompare.toInt() || it == 0 } == true) {
                 editField.setText("")
                 dialog.show()
             }
