@@ -27,6 +27,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -402,12 +403,16 @@ object CommonUtils {
     fun formatedDate(mDate: String): String {
         lateinit var formatedDate: String
 
-        // On API 26+ bad input throws DateTimeParseException rather than ParseException. The older
+        // On API 26+ a DateTimeParseException from bad input is rethrown as ParseException. The older
         // branch formats month names in the device locale instead of English.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val myOldFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
             val newFormat = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)
-            val date = LocalDate.parse(mDate, myOldFormat)
+            val date = try {
+                LocalDate.parse(mDate, myOldFormat)
+            } catch (e: DateTimeParseException) {
+                throw ParseException(e.message, e.errorIndex)
+            }
 
             formatedDate = newFormat.format(date)
         } else {
