@@ -8,7 +8,7 @@ import org.koin.core.KoinContainer
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Issue 4: once MyApplication has started, every view model a screen asks for resolves. */
+/** Once MyApplication has started, every view model a screen asks for resolves. */
 @RunWith(RobolectricTestRunner::class)
 class ModulesTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7: the pending uploads screen, reached from the home drawer. */
+/** The pending uploads screen, reached from the home drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadMasterDataActivityTest {
     private lateinit var server: LocalServer

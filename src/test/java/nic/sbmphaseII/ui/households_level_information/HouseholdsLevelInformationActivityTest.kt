@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J11: households level information of a village, from the village list to the server. */
+/** Households level information of a village, from the village list to the server. */
 @RunWith(RobolectricTestRunner::class)
 class HouseholdsLevelInformationActivityTest {
     private lateinit var server: LocalServer

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J10: institutional details of a village (here a school of Dhalipur, which has two). The screen
+ * Institutional details of a village (here a school of Dhalipur, which has two). The screen
  * shows the photo through ImageView.setImageURI, which decodes only with native graphics.
  */
 @RunWith(RobolectricTestRunner::class)

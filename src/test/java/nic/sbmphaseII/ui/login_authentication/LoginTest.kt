@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3 and J4: log in with a mobile number, then verify the OTP the server made. */
+/** Log in with a mobile number, then verify the OTP the server made. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var server: LocalServer

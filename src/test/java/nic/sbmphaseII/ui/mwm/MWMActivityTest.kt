@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J16: menstrual waste management answers, from the community-assets menu to the server. */
+/** Menstrual waste management answers, from the community-assets menu to the server. */
 @RunWith(RobolectricTestRunner::class)
 class MWMActivityTest {
     private lateinit var server: LocalServer

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * J17 (ODF plus IEC photos, other category) and J18 (viewing an uploaded photo). Native graphics:
+ * ODF plus IEC photos, other category, and viewing an uploaded photo. Native graphics:
  * the screens show the photo through ImageView.setImageURI, which decodes only with them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J15: only geotagging of a complex approved in the C10 report, from the community-assets menu to the server. */
+/** Only geotagging of a complex approved in the C10 report, from the community-assets menu to the server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlyGeotaggingEntryFromC10CSCActivityTest {

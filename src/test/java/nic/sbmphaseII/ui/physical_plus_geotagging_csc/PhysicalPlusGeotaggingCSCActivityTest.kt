@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J14: a community sanitary complex's physical progress with geotagging, from the community-assets menu to the server. */
+/** A community sanitary complex's physical progress with geotagging, from the community-assets menu to the server. */
 @RunWith(RobolectricTestRunner::class)
 class PhysicalPlusGeotaggingCSCActivityTest {
     private lateinit var server: LocalServer

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the drawer's Contact us shows its web page in the app; the toolbar's back returns home. */
+/** The drawer's Contact us shows its web page in the app; the toolbar's back returns home. */
 @RunWith(RobolectricTestRunner::class)
 class RedirectUrlActivityTest {
     private lateinit var server: LocalServer

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8: from a home section button, pick block, gram panchayat and village, and open the section. */
+/** From a home section button, pick block, gram panchayat and village, and open the section. */
 @RunWith(RobolectricTestRunner::class)
 class VillageLevelInformationActivityTest {
     private lateinit var server: LocalServer

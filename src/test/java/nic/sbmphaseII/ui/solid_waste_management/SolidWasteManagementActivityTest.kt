@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J12: solid waste management assets, from the community-assets menu to the server. The screen
+ * Solid waste management assets, from the community-assets menu to the server. The screen
  * shows the photo through ImageView.setImageURI, which decodes only with native graphics.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Locale
 
-/** J1 and J2: the app starts, the splash opens the login screen, whose version check the server answers. */
+/** The app starts, the splash opens the login screen, whose version check the server answers. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var server: LocalServer

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J5 and J6: home with the profile and the master-data download; language, drawer and logout. */
+/** Home with the profile and the master-data download; language, drawer and logout. */
 @RunWith(RobolectricTestRunner::class)
 class UserDetailsTest {
     private lateinit var server: LocalServer

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the village basic information form, from the village list to the server. */
+/** The village basic information form, from the village list to the server. */
 @RunWith(RobolectricTestRunner::class)
 class VillageBasicInformationFormActivityTest {
     private lateinit var server: LocalServer
