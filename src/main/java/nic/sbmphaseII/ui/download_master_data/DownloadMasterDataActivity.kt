@@ -30,9 +30,9 @@ import nic.sbmphaseII.utils.extentions.visible
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import unnamed.gone
-import unnamed.inVisible
-import unnamed.showShortToast
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.inVisible
+import nic.sbmphaseII.utils.extentions.showShortToast
 
 /**
  * Lists, per category, the locally saved records that are not yet uploaded, and shows how many

@@ -43,7 +43,7 @@ import nic.sbmphaseII.utils.Utilities
 import nic.sbmphaseII.utils.extentions.gone
 import nic.sbmphaseII.utils.extentions.visible
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.showShortToast
+import nic.sbmphaseII.utils.extentions.showShortToast
 
 class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
     // widgets

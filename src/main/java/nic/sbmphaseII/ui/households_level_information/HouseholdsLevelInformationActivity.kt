@@ -29,10 +29,10 @@ import nic.sbmphaseII.utils.Utilities
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import unnamed.gone
-import unnamed.isValidMobile
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.isValidMobile
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 /**
  * Entry screen for household-level records of one village. The user chooses a category and

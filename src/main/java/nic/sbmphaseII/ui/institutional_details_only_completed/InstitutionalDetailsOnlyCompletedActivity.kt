@@ -31,9 +31,9 @@ import nic.sbmphaseII.ui.bottomsheet_view_photo.ViewPhotoBottomSheetDialogFragme
 import nic.sbmphaseII.ui.user_details.UserDetailsEntity
 import nic.sbmphaseII.utils.CommonUtils
 import nic.sbmphaseII.utils.Utilities
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
     View.OnClickListener {

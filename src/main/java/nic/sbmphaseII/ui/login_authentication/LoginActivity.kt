@@ -18,10 +18,10 @@ import nic.sbmphaseII.utils.PrefManager
 import nic.sbmphaseII.utils.Utilities
 import nic.sbmphaseII.utils.extentions.showToastShort
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.gone
-import unnamed.isValidMobile
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.isValidMobile
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
     private val binding by lazy { ActivityLoginBinding.inflate(layoutInflater) }

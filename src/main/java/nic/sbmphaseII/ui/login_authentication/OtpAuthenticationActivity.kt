@@ -15,9 +15,9 @@ import nic.sbmphaseII.utils.CommonUtils
 import nic.sbmphaseII.utils.PrefManager
 import nic.sbmphaseII.utils.extentions.showToastShort
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 class OtpAuthenticationActivity : BaseActivity(), View.OnClickListener {
     private val binding by lazy { ActivityOtpAuthenticationBinding.inflate(layoutInflater) }

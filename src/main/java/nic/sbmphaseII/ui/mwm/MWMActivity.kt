@@ -12,9 +12,9 @@ import nic.sbmphaseII.ui.get_mhm_details_mis.GetMHMDetailsMISModel
 import nic.sbmphaseII.utils.CommonUtils
 import nic.sbmphaseII.utils.Utilities
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 import java.util.Collections
 
 class MWMActivity : BaseActivity(), View.OnClickListener {

@@ -27,7 +27,7 @@ import nic.sbmphaseII.utils.Utilities
 import nic.sbmphaseII.utils.extentions.gone
 import nic.sbmphaseII.utils.extentions.visible
 import org.koin.android.viewmodel.ext.android.viewModelByClass
-import unnamed.showShortToast
+import nic.sbmphaseII.utils.extentions.showShortToast
 
 @Suppress("JAVA_CLASS_ON_COMPANION")
 class ODFPlusIECActivity : BaseActivity(), View.OnClickListener {

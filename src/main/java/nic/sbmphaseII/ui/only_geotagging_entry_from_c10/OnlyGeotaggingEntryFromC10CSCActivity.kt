@@ -25,9 +25,9 @@ import nic.sbmphaseII.ui.user_details.UserDetailsEntity
 import nic.sbmphaseII.utils.CommonUtils
 import nic.sbmphaseII.utils.Utilities
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListener {
 

@@ -28,7 +28,7 @@ import nic.sbmphaseII.utils.Utilities
 import nic.sbmphaseII.utils.extentions.gone
 import nic.sbmphaseII.utils.extentions.visible
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.showShortToast
+import nic.sbmphaseII.utils.extentions.showShortToast
 
 /**
  * Captures, saves offline and uploads one IEC image record per village and category. The record

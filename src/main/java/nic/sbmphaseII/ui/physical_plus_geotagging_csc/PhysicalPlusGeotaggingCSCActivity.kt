@@ -37,7 +37,7 @@ import nic.sbmphaseII.utils.extentions.gone
 import nic.sbmphaseII.utils.extentions.visible
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.emptyParameterDefinition
-import unnamed.showShortToast
+import nic.sbmphaseII.utils.extentions.showShortToast
 
 /**
  * Form for the CSC units of a village. Choosing a unit from the unit spinner loads its saved

@@ -17,8 +17,8 @@ import nic.sbmphaseII.ui.listener.ItemSelectionListener
 import nic.sbmphaseII.ui.odf_plus_iec_messages.ODFPlusIECMessagesAfterVillagesListButtonClickActivity
 import nic.sbmphaseII.ui.village_level_information.VillageLevelInformationActivityAfterVillagesListButtonClickActivity
 import nic.sbmphaseII.utils.PrefManager
-import unnamed.gone
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.visible
 
 class VillageLevelInformationActivity : BaseActivity(),
     AdapterView.OnItemSelectedListener {

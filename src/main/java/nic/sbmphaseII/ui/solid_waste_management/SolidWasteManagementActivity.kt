@@ -35,9 +35,9 @@ import nic.sbmphaseII.ui.get_community_assets_details_MIS.GetCommunityAssetsDeta
 import nic.sbmphaseII.ui.institutional_details_only_completed.InstitutionalDetailsOnlyCompletedModel
 import nic.sbmphaseII.ui.village_basic_information_mis.VillageBasicInformationMISModel
 import nic.sbmphaseII.utils.Utilities
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 import android.os.Handler
 import android.view.ViewGroup
 import android.widget.AdapterView

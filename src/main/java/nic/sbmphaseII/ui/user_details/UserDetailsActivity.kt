@@ -54,9 +54,9 @@ import nl.psdcompany.duonavigationdrawer.widgets.DuoDrawerToggle
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 /**
  * Home screen after login. It shows the user's profile and the four section buttons, and runs the

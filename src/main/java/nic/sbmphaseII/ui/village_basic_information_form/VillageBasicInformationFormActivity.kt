@@ -17,9 +17,9 @@ import nic.sbmphaseII.ui.village_basic_information_mis.VillageBasicInformationMI
 import nic.sbmphaseII.utils.CommonUtils
 import nic.sbmphaseII.utils.extentions.showToastShort
 import org.koin.android.viewmodel.ext.android.viewModel
-import unnamed.gone
-import unnamed.showShortToast
-import unnamed.visible
+import nic.sbmphaseII.utils.extentions.gone
+import nic.sbmphaseII.utils.extentions.showShortToast
+import nic.sbmphaseII.utils.extentions.visible
 
 class VillageBasicInformationFormActivity : BaseActivity(), View.OnClickListener {
 
