@@ -1302,42 +1302,42 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
 
                         if (categoryId.toString().isNotEmpty() && categoryId == 79) {
                             bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNameOfSchool.addTextChangedListener(
-                                ToiletWatcher1(
+                                SchoolNameWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 79) {
                             bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForSchool.addTextChangedListener(
-                                ToiletWatcher2(
+                                SchoolBoysToiletUnitsWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 79) {
                             bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForSchool.addTextChangedListener(
-                                ToiletWatcher3(
+                                SchoolGirlsToiletUnitsWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 79) {
                             bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForSchool.addTextChangedListener(
-                                ToiletWatcher4(
+                                SchoolCommonToiletUnitsWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 79) {
                             bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfDysfunctionToiletUnitsBoysForSchool.addTextChangedListener(
-                                ToiletWatcher5(
+                                SchoolDysfunctionalBoysToiletUnitsWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 79) {
                             bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfDysfunctionToiletUnitsGirlsForSchool.addTextChangedListener(
-                                ToiletWatcher6(
+                                SchoolDysfunctionalGirlsToiletUnitsWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
@@ -1365,7 +1365,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 80) {
                             bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsForAnganwadi.addTextChangedListener(
-                                ToiletWatcher10(
+                                AnganwadiDysfunctionalToiletUnitsWatcher(
                                     this@InstitutionalDetailsOnlyCompletedActivity
                                 )
                             )
@@ -1374,32 +1374,32 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                         // itself is shown for any id other than 79 and 80.
                         if (categoryId.toString().isNotEmpty() && categoryId == 81) {
                             bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.addTextChangedListener(
-                                ToiletWatcher11(this@InstitutionalDetailsOnlyCompletedActivity)
+                                PanchayatGharBoysToiletUnitsWatcher(this@InstitutionalDetailsOnlyCompletedActivity)
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 81) {
                             bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.addTextChangedListener(
-                                ToiletWatcher12(this@InstitutionalDetailsOnlyCompletedActivity)
+                                PanchayatGharGirlsToiletUnitsWatcher(this@InstitutionalDetailsOnlyCompletedActivity)
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 81) {
                             bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForPanchayatGhar.addTextChangedListener(
-                                ToiletWatcher13(this@InstitutionalDetailsOnlyCompletedActivity)
+                                PanchayatGharCommonToiletUnitsWatcher(this@InstitutionalDetailsOnlyCompletedActivity)
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 81) {
                             bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsBoysForPanchayatGhar.addTextChangedListener(
-                                ToiletWatcher14(this@InstitutionalDetailsOnlyCompletedActivity)
+                                PanchayatGharDysfunctionalBoysToiletUnitsWatcher(this@InstitutionalDetailsOnlyCompletedActivity)
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 81) {
                             bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsGirlsForPanchayatGhar.addTextChangedListener(
-                                ToiletWatcher15(this@InstitutionalDetailsOnlyCompletedActivity)
+                                PanchayatGharDysfunctionalGirlsToiletUnitsWatcher(this@InstitutionalDetailsOnlyCompletedActivity)
                             )
                         }
                         if (categoryId.toString().isNotEmpty() && categoryId == 81) {
                             bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsCommonForPanchayatGhar.addTextChangedListener(
-                                ToiletWatcher16(this@InstitutionalDetailsOnlyCompletedActivity)
+                                PanchayatGharDysfunctionalCommonToiletUnitsWatcher(this@InstitutionalDetailsOnlyCompletedActivity)
                             )
                         }
                     }

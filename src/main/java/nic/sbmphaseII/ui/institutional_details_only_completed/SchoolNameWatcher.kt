@@ -4,23 +4,22 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the school toilet units for boys at the activity's school limit.
+ * Keeps the name of school within the activity's schoolNameMaxLength. A longer name shows the
+ * message and is cut back to that length.
  */
-class ToiletWatcher2(
+class SchoolNameWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Empty or non-numeric text, here or in the limit, skips the check.
         try {
-            val entered = s.toString().toInt()
-            val max = activity.noOfToiletsUnitForSchool.toInt()
+            val max = activity.schoolNameMaxLength.toInt()
 
-            if (entered > max) {
+            if (s.toString().length > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of toilet units- Boys should be less than or equal to ${activity.noOfToiletsUnitForSchool}."
+                    "The name of school should not be more than ${activity.schoolNameMaxLength} characters."
                 )
-                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForSchool.setText("")
+                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNameOfSchool.setText(s.toString().substring(0, max))
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

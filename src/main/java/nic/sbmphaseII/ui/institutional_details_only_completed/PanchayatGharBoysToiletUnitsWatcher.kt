@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the common school toilet units at the activity's school limit.
+ * Caps the panchayat ghar toilet units for boys at the activity's panchayat ghar limit.
  */
-class ToiletWatcher4(
+class PanchayatGharBoysToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -14,13 +14,13 @@ class ToiletWatcher4(
         // Empty or non-numeric text, here or in the limit, skips the check.
         try {
             val entered = s.toString().toInt()
-            val max = activity.noOfToiletsUnitForSchool.toInt()
+            val max = activity.noOfToiletsUnitForPanchayatGhar.toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of toilet units- Common should be less than or equal to ${activity.noOfToiletsUnitForSchool}."
+                    "The entered value for the number of toilet units- Boys should be less than or equal to ${activity.noOfToiletsUnitForPanchayatGhar}."
                 )
-                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForSchool.setText("")
+                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

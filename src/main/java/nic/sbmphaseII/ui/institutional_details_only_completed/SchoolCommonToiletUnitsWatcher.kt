@@ -4,25 +4,23 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the total of dysfunctional anganwadi toilet units at the anganwadi toilet units.
+ * Caps the common school toilet units at the activity's school limit.
  */
-class ToiletWatcher10(
+class SchoolCommonToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Empty or non-numeric text in either field skips the check. Clearing the field re-enters
-        // with empty text and stops here too.
+        // Empty or non-numeric text, here or in the limit, skips the check.
         try {
             val entered = s.toString().toInt()
-            val max = activity.bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnits.text.toString().toInt()
+            val max = activity.noOfToiletsUnitForSchool.toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the total number of dysfunctional toilet units should be less than or equals to " +
-                            activity.bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnits.text
+                    "The entered value for the number of toilet units- Common should be less than or equal to ${activity.noOfToiletsUnitForSchool}."
                 )
-                activity.bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsForAnganwadi.setText("")
+                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForSchool.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

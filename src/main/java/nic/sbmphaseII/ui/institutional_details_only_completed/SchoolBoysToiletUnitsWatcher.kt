@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the panchayat ghar toilet units for girls at the activity's panchayat ghar limit.
+ * Caps the school toilet units for boys at the activity's school limit.
  */
-class ToiletWatcher12(
+class SchoolBoysToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -14,13 +14,13 @@ class ToiletWatcher12(
         // Empty or non-numeric text, here or in the limit, skips the check.
         try {
             val entered = s.toString().toInt()
-            val max = activity.noOfToiletsUnitForPanchayatGhar.toInt()
+            val max = activity.noOfToiletsUnitForSchool.toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of toilet units- Girls should be less than or equal to ${activity.noOfToiletsUnitForPanchayatGhar}."
+                    "The entered value for the number of toilet units- Boys should be less than or equal to ${activity.noOfToiletsUnitForSchool}."
                 )
-                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.setText("")
+                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForSchool.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the panchayat ghar toilet units for boys at the activity's panchayat ghar limit.
+ * Caps the panchayat ghar toilet units for girls at the activity's panchayat ghar limit.
  */
-class ToiletWatcher11(
+class PanchayatGharGirlsToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -18,9 +18,9 @@ class ToiletWatcher11(
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of toilet units- Boys should be less than or equal to ${activity.noOfToiletsUnitForPanchayatGhar}."
+                    "The entered value for the number of toilet units- Girls should be less than or equal to ${activity.noOfToiletsUnitForPanchayatGhar}."
                 )
-                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.setText("")
+                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the dysfunctional panchayat ghar toilet units for girls at the girls' toilet units.
+ * Caps the total of dysfunctional anganwadi toilet units at the anganwadi toilet units.
  */
-class ToiletWatcher15(
+class AnganwadiDysfunctionalToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -15,14 +15,14 @@ class ToiletWatcher15(
         // with empty text and stops here too.
         try {
             val entered = s.toString().toInt()
-            val max = activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.text.toString().toInt()
+            val max = activity.bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnits.text.toString().toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of dysfunctional toilets units- Girls should be less than or equals to " +
-                            activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.text
+                    "The entered value for the total number of dysfunctional toilet units should be less than or equals to " +
+                            activity.bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnits.text
                 )
-                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsGirlsForPanchayatGhar.setText("")
+                activity.bindingAnganwadiInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsForAnganwadi.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

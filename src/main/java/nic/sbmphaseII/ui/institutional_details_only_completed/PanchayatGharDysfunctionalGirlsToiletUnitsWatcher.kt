@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the dysfunctional panchayat ghar toilet units for boys at the boys' toilet units.
+ * Caps the dysfunctional panchayat ghar toilet units for girls at the girls' toilet units.
  */
-class ToiletWatcher14(
+class PanchayatGharDysfunctionalGirlsToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -15,14 +15,14 @@ class ToiletWatcher14(
         // with empty text and stops here too.
         try {
             val entered = s.toString().toInt()
-            val max = activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.text.toString().toInt()
+            val max = activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.text.toString().toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of dysfunctional toilets units- Boys should be less than or equals to " +
-                            activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.text
+                    "The entered value for the number of dysfunctional toilets units- Girls should be less than or equals to " +
+                            activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForPanchayatGhar.text
                 )
-                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsBoysForPanchayatGhar.setText("")
+                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsGirlsForPanchayatGhar.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

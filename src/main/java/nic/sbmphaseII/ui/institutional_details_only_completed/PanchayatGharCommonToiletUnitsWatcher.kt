@@ -4,22 +4,23 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Keeps the name of school within the activity's schoolNameMaxLength. A longer name shows the
- * message and is cut back to that length.
+ * Caps the common panchayat ghar toilet units at the activity's panchayat ghar limit.
  */
-class ToiletWatcher1(
+class PanchayatGharCommonToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Empty or non-numeric text, here or in the limit, skips the check.
         try {
-            val max = activity.schoolNameMaxLength.toInt()
+            val entered = s.toString().toInt()
+            val max = activity.noOfToiletsUnitForPanchayatGhar.toInt()
 
-            if (s.toString().length > max) {
+            if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The name of school should not be more than ${activity.schoolNameMaxLength} characters."
+                    "The entered value for the number of toilet units- Common should be less than or equal to ${activity.noOfToiletsUnitForPanchayatGhar}."
                 )
-                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNameOfSchool.setText(s.toString().substring(0, max))
+                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForPanchayatGhar.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the dysfunctional common panchayat ghar toilet units at the common toilet units.
+ * Caps the dysfunctional panchayat ghar toilet units for boys at the boys' toilet units.
  */
-class ToiletWatcher16(
+class PanchayatGharDysfunctionalBoysToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -15,14 +15,14 @@ class ToiletWatcher16(
         // with empty text and stops here too.
         try {
             val entered = s.toString().toInt()
-            val max = activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForPanchayatGhar.text.toString().toInt()
+            val max = activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.text.toString().toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of dysfunctional toilets units- Common should be less than or equals to " +
-                            activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsCommonForPanchayatGhar.text
+                    "The entered value for the number of dysfunctional toilets units- Boys should be less than or equals to " +
+                            activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForPanchayatGhar.text
                 )
-                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsCommonForPanchayatGhar.setText("")
+                activity.bindingPanchayatGharInstitutionalDetailsOnlyCompleted.edtTotalNoOfDysfunctionToiletUnitsBoysForPanchayatGhar.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()

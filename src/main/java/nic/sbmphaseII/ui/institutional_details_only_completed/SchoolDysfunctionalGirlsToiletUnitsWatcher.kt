@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Caps the dysfunctional school toilet units for boys at the boys' toilet units.
+ * Caps the dysfunctional school toilet units for girls at the girls' toilet units.
  */
-class ToiletWatcher5(
+class SchoolDysfunctionalGirlsToiletUnitsWatcher(
     private val activity: InstitutionalDetailsOnlyCompletedActivity
 ) : TextWatcher {
 
@@ -15,14 +15,14 @@ class ToiletWatcher5(
         // with empty text and stops here too.
         try {
             val entered = s.toString().toInt()
-            val max = activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForSchool.text.toString().toInt()
+            val max = activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForSchool.text.toString().toInt()
 
             if (entered > max) {
                 activity.promptUserWithMessage(
-                    "The entered value for the number of dysfunctional toilets units- Boys should be less than or equals to " +
-                            activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsBoysForSchool.text
+                    "The entered value for the number of dysfunctional toilets units- Girls should be less than or equals to " +
+                            activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfToiletUnitsGirlsForSchool.text
                 )
-                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfDysfunctionToiletUnitsBoysForSchool.setText("")
+                activity.bindingSchoolsInstitutionalDetailsOnlyCompleted.edtNoOfDysfunctionToiletUnitsGirlsForSchool.setText("")
             }
         } catch (e: NumberFormatException) {
             e.printStackTrace()
