@@ -4,9 +4,9 @@ import org.koin.dsl.module.module
 
 /**
  * The full definitions: every view model (ActivityViewModelDefinition) and every repository
- * (RepositoryModuleRepository1), each registered once.
+ * (RepositoryDefinition), each registered once.
  */
 val variableModules = listOf(
     module(definition = ActivityViewModelDefinition),
-    module(definition = RepositoryModuleRepository1)
+    module(definition = RepositoryDefinition)
 )

@@ -40,7 +40,7 @@ import org.koin.dsl.context.ModuleDefinition
  * class and one line here. Its constructor types must also be resolvable from the container, or
  * the first request for it fails.
  */
-internal val RepositoryModuleRepository1: (ModuleDefinition.() -> Unit) = {
+internal val RepositoryDefinition: (ModuleDefinition.() -> Unit) = {
   val definition = this
   single(name = "", createOnStart = false, override = false, definition = GetAppVersionRepositoryFactory(definition))
 
