@@ -363,13 +363,12 @@ interface Api {
     ): UploadPhysicalPlusGeotaggingModel
 
     /**
-     * The function name ends in MIS1 but the path ends in MIS2; only the path is sent. Unlike
-     * uploadCommunityAssetsDetailsMisApi, each funding source has a single key with no matching
-     * Exp key, and there is no image field.
+     * Unlike uploadCommunityAssetsDetailsMisApi, each funding source has a single key with no
+     * matching Exp key, and there is no image field.
      */
     @FormUrlEncoded
     @POST("InsertUpdateCommunityAssestsDetailsHHNewMIS2")
-    suspend fun insertUpdateCommunityAssestsDetailsHHNewMIS1Api(
+    suspend fun uploadHouseHoldLevelInformationApi(
         @Field("Uid") uid: String,
         @Field("Pwd") pwd: String,
         @Field("mobile") mobile: String,

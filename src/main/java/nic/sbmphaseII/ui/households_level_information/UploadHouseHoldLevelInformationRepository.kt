@@ -6,7 +6,7 @@ import nic.sbmphaseII.ui.institutional_details_only_completed.InstitutionalDetai
 class UploadHouseHoldLevelInformationRepository : BaseRepository() {
 
     /**
-     * Sends one record to the server's insertUpdateCommunityAssestsDetailsHHNewMIS1Api call, the values in the order the form keys take.
+     * Sends one record through uploadHouseHoldLevelInformationApi, the values in the order the form keys take.
      */
     suspend fun uploadHouseHoldLevelInformationRepositoryAPI(
         uid: String,
@@ -47,7 +47,7 @@ class UploadHouseHoldLevelInformationRepository : BaseRepository() {
         lat: String,
         long: String
     ): InstitutionalDetailsOnlyCompletedModel {
-        return getApiHelper().insertUpdateCommunityAssestsDetailsHHNewMIS1Api(
+        return getApiHelper().uploadHouseHoldLevelInformationApi(
             uid,
             pwd,
             mobile,

@@ -84,10 +84,10 @@ class ODFPlusIECOtherCategoryActivity : BaseActivity(), View.OnClickListener {
             database.getODFPlusIECOtherCategoryList()
         // Index 0 is the "--Select--" placeholder with id "0". The selection listener relies on it
         // to hide the form.
-        val data1 = ODFPlusIECOtherCategoryListModel()
-        data1.categoryName = "--Select--"
-        data1.id = "0"
-        odfPlusIECOtherCategoryNameArr.add(data1)
+        val placeholder = ODFPlusIECOtherCategoryListModel()
+        placeholder.categoryName = "--Select--"
+        placeholder.id = "0"
+        odfPlusIECOtherCategoryNameArr.add(placeholder)
         for (i in getODFPlusIECOtherCategoryList.indices) {
             val data = ODFPlusIECOtherCategoryListModel()
             data.id = getODFPlusIECOtherCategoryList[i].iD

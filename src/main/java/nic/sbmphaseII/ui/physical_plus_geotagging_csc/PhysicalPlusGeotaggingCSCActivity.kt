@@ -1041,14 +1041,14 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
         val dataModel: GetSanitaryComplexDetailsModel.GetSanitaryComplexDetailsResponse?
         val id = v?.id
         if (id == R.id.btnUpdateData || id == R.id.btnSaveData) {
-            val udo = database.userDetails
+            val userDetails = database.userDetails
             // Each category list is read at the spinner's selected position, so a list must line
             // up entry for entry with its spinner's items.
             val constructionStagesCategoriesId =
                 cscConstructionStagesListNameArr[binding.spinnerConstructionStages.selectedItemPosition].categoryType
                     .toString()
-            val stateId: String = udo.stateId
-            val districtId: String = udo.districtId
+            val stateId: String = userDetails.stateId
+            val districtId: String = userDetails.districtId
             var blockId = selectedBlockId
             var gramPanchayatId = selectedGramPanchayatId
             // These locals shadow the fields of the same name. Code that needs the field uses
@@ -1197,7 +1197,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
             val latitude  = binding.txtLatitude.text.toString()
             val longitude = binding.txtLongitude.text.toString()
             // This value is always sent as "0" from this screen.
-            val srrrm_wise_number = "0"
+            val sanitaryId = "0"
             // Validation stops at the first failing field: it shows a toast and returns, so
             // nothing is saved or updated.
             if (reportedYear.isEmpty()) {
@@ -1360,13 +1360,13 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
             }
             // When no non-SBM scheme is chosen (empty or "0"), "N" is stored in its place. An
             // empty other-scheme name is stored as "%".
-            val isConstructedFromNonSbmSchemeId_ =
+            val storedNonSbmSchemeId =
                 if (isConstructedFromNonSbmSchemeId.isNotEmpty() && isConstructedFromNonSbmSchemeId != "0")
                     isConstructedFromNonSbmSchemeId
                 else
                     "N"
 
-            val isConstructedFromNonSbmSchemeOther_ =
+            val storedNonSbmSchemeOther =
                 isConstructedFromNonSbmSchemeOther.ifEmpty { "%" }
             // Null block and gram panchayat ids are stored as "", so the model never receives null
             // for them.
@@ -1387,7 +1387,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                 number_of_days_generated,
                 finYear,
                 gramPanchayatId,
-                isConstructedFromNonSbmSchemeId_,
+                storedNonSbmSchemeId,
                 isDivyangFriendlyFacility,
                 whetherElectricityProvided,
                 IsHandWashFacilityAvailable,
@@ -1398,7 +1398,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                 latitude,
                 locatedWithIn,
                 longitude,
-                isConstructedFromNonSbmSchemeOther_,
+                storedNonSbmSchemeOther,
                 toiletSeatNumbersConstructed,
                 noOfToiletSeatsFemale,
                 noOfToiletSeatsMale,
@@ -1410,7 +1410,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
                 reportedYear,
                 villageNamePlace,
                 sanitaryBlockName,
-                srrrm_wise_number,
+                sanitaryId,
                 SERIAL_NO.toString(),
                 stateId,
                 toiletConstructedFrom,

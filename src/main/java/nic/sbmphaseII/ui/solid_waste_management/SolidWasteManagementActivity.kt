@@ -1612,15 +1612,15 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
 
                 // Empty optional fields get the placeholders used elsewhere in the record: "%" for
                 // text and "0" for counts.
-                val otherTypeOfCommunityCompostPits2: String = otherTypeOfCommunityCompostPits.ifEmpty {
+                val storedOtherTypeOfCommunityCompostPits: String = otherTypeOfCommunityCompostPits.ifEmpty {
                     "%"
                 }
 
-                val noOfShops2: String = noOfShops.ifEmpty {
+                val storedNoOfShops: String = noOfShops.ifEmpty {
                     "0"
                 }
 
-                val noOfSegregationBins2: String = noOfSegregationBins.ifEmpty {
+                val storedNoOfSegregationBins: String = noOfSegregationBins.ifEmpty {
                     "0"
                 }
 
@@ -1638,11 +1638,11 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
                 // wrong field.
                 val data = GetCommunityAssetsDetailsMISModel.GetCommunityAssetsDetailsMISResponse(
                     insertedId, liveLocationOfAssets, "",
-                    globalLocation, capacity, categoryId.toString(), otherTypeOfCommunityCompostPits2,
+                    globalLocation, capacity, categoryId.toString(), storedOtherTypeOfCommunityCompostPits,
                     allocatedPerformance,
                     userDistrictId, "", "", selectedGramPanchayatId ?: "", "%", assetStatus,
                     imageID.toString(), base64BitImage ?: "", "Y", isShared, "N",
-                    lat, lng, monthId, noOfHhBeingBenefitted, noOfSegregationBins2, noOfShops2,
+                    lat, lng, monthId, noOfHhBeingBenefitted, storedNoOfSegregationBins, storedNoOfShops,
                     "0", otherSwmAssets, serialNumber.toString(),
                     "20", sourceOfFunding14_15Exp, "24", sourceOfFundingCSRNGOExp,
                     "23", sourceOfFundingDistrictMineralExp, "25", sourceOfFundingGPFundExp,
