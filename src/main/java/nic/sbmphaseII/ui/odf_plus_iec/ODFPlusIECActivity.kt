@@ -11,7 +11,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import java.io.File
-import java.io.Serializable
 import java.util.Collections
 import nic.sbmphaseII.R
 import nic.sbmphaseII.constants.ServerConstant
@@ -373,7 +372,7 @@ class ODFPlusIECActivity : BaseActivity(), View.OnClickListener {
 
             R.id.btnViewPhoto -> {
                 val bundle = Bundle()
-                bundle.putSerializable("photo", imageUrl as Serializable)
+                bundle.putSerializable("photo", imageUrl)
                 val fragmentManager =
                     (context as FragmentActivity).supportFragmentManager
                 val bottomSheetDialogFragment =

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import nic.sbmphaseII.constants.AppConstant
 import nic.sbmphaseII.databinding.ActivitySplashBinding
 import nic.sbmphaseII.ui.login_authentication.LoginActivity
 import nic.sbmphaseII.utils.PrefManager
@@ -86,7 +87,7 @@ class SplashActivity : AppCompatActivity() {
         // The job is cancelled in onDestroy, so the launch does not run if the
         // activity closes during the 3000 ms wait.
         splashJob = CoroutineScope(Dispatchers.Main).launch {
-            delay(3000)
+            delay(AppConstant.SPLASH_DELAY)
             startNewActivity(this@SplashActivity, LoginActivity::class.java, true, true)
         }
     }

@@ -12,13 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ArrayAdapter
-import android.widget.ListAdapter
 import android.widget.ListPopupWindow
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.FragmentActivity
 
 import java.util.Locale
 
@@ -268,7 +266,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                     // progress bar.
                     showMessages(
                         "Please wait until the master data is downloaded!",
-                        context as FragmentActivity
+                        context
                     )
                 }
                 Status.SUCCESS -> {
@@ -464,7 +462,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                     binding.progressBar.visible()
                     showMessages(
                         "Please wait until the master data is downloaded!",
-                        context as FragmentActivity
+                        context
                     )
                 }
                 Status.SUCCESS -> {
@@ -733,7 +731,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                         binding.progressBar.visible()
                         showMessages(
                             "Please wait until the master data is downloaded!",
-                            context as FragmentActivity
+                            context
                         )
                     }
                     Status.SUCCESS -> {
@@ -1114,7 +1112,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
             // ListPopupWindow widths are in pixels. Because this is set after setContentWidth,
             // this value of 650 is the one that takes effect.
             width = 650
-            setAdapter(arrayAdapter as ListAdapter)
+            setAdapter(arrayAdapter)
             arrayAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
             // Index 0 is preselected for English or an empty value, and index 1 for anything else.
             // The list must therefore hold English first.
