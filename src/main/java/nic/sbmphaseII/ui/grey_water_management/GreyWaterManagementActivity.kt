@@ -758,7 +758,7 @@ class GreyWaterManagementActivity : BaseActivity() , View.OnClickListener {
                 // This requires context to be a FragmentActivity, or the cast throws
                 // ClassCastException.
                 val supportFragmentManager: FragmentManager =
-                    (context as FragmentActivity).supportFragmentManager
+                    supportFragmentManager
                 ViewPhotoBottomSheetDialogFragment.newInstance(bundle)
                     .show(
                         supportFragmentManager,

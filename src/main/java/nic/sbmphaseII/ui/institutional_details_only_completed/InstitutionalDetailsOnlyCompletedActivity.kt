@@ -2708,7 +2708,7 @@ class InstitutionalDetailsOnlyCompletedActivity : BaseActivity(),
                 // The cast requires context to be a FragmentActivity, otherwise it throws
                 // ClassCastException.
                 viewPhotoBottomSheet.show(
-                    (context as FragmentActivity).supportFragmentManager,
+                    supportFragmentManager,
                     "ViewPhotoBottomSheet"
                 )
             }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import java.io.File
 import java.util.Collections
@@ -374,7 +373,7 @@ class ODFPlusIECActivity : BaseActivity(), View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putSerializable("photo", imageUrl)
                 val fragmentManager =
-                    (context as FragmentActivity).supportFragmentManager
+                    supportFragmentManager
                 val bottomSheetDialogFragment =
                     ViewPhotoBottomSheetDialogFragment.newInstance(bundle)
                 bottomSheetDialogFragment.show(fragmentManager, "ViewPhotoBottomSheet")

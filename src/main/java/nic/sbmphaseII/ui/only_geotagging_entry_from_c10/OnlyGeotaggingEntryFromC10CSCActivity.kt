@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.github.dhaval2404.imagepicker.ImagePicker
 import java.io.File
@@ -277,7 +276,7 @@ class OnlyGeotaggingEntryFromC10CSCActivity : BaseActivity(), View.OnClickListen
                 bundle.putSerializable("photo", imageUrl)
                 ViewPhotoBottomSheetDialogFragment.newInstance(bundle)
                     .show(
-                        (getContext() as FragmentActivity).supportFragmentManager,
+                        supportFragmentManager,
                         "ViewPhotoBottomSheet"
                     )
             }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import java.io.File
 import java.util.ArrayList
@@ -301,7 +300,7 @@ class ODFPlusIECOtherCategoryActivity : BaseActivity(), View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putSerializable("photo", imageUrl)
                 ViewPhotoBottomSheetDialogFragment.newInstance(bundle)
-                    .show((context as FragmentActivity).supportFragmentManager, "ViewPhotoBottomSheet")
+                    .show(supportFragmentManager, "ViewPhotoBottomSheet")
             }
             // Upload to GOI Server
             R.id.btnUploadDataToGOICentralServer -> {

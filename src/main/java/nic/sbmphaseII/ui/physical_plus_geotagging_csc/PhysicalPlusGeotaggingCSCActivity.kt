@@ -1482,7 +1482,7 @@ class PhysicalPlusGeotaggingCSCActivity : BaseActivity(), View.OnClickListener {
             val args = Bundle()
             args.putSerializable("photo", imageUrl)
             // This cast requires context to be a FragmentActivity.
-            val fragmentManager = (context as FragmentActivity).supportFragmentManager
+            val fragmentManager = supportFragmentManager
             val viewPhotoBottomSheetDialogFragment =
                 ViewPhotoBottomSheetDialogFragment.newInstance(args)
             viewPhotoBottomSheetDialogFragment.show(fragmentManager, "ViewPhotoBottomSheet")

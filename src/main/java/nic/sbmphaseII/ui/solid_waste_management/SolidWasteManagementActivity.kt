@@ -1742,7 +1742,7 @@ class SolidWasteManagementActivity : BaseActivity(), View.OnClickListener {
                     ViewPhotoBottomSheetDialogFragment.newInstance(bundle)
                 // The host context must be a FragmentActivity so the bottom sheet can get a
                 // fragment manager.
-                val fm = (context as FragmentActivity).supportFragmentManager
+                val fm = supportFragmentManager
                 bottomSheetDialogFragment.show(fm, "ViewPhotoBottomSheet")
             }
         }
