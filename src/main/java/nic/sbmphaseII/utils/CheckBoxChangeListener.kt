@@ -3,21 +3,21 @@ package nic.sbmphaseII.utils
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatEditText
 
-class CheckBoxChangeListener(private val editField1: AppCompatEditText, var value1: String,
-                             private val editField2: AppCompatEditText?, var value2: String) :
+class CheckBoxChangeListener(private val amountField: AppCompatEditText, var value1: String,
+                             private val schemeNameField: AppCompatEditText?, var value2: String) :
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // isTouched is shared by all instances, so while it is false no listener changes its
         // fields.
         if (isTouched) {
-            editField1.isEnabled = isChecked
-            editField2?.isEnabled = isChecked
+            amountField.isEnabled = isChecked
+            schemeNameField?.isEnabled = isChecked
 
-            // A checked box writes -1.00 into the first field, and the second field is always
+            // A checked box writes -1.00 into the amount field, and the scheme name field is always
             // emptied.
-            editField1.setText(if (isChecked) "-1.00" else "")
-            editField2?.setText("")
+            amountField.setText(if (isChecked) "-1.00" else "")
+            schemeNameField?.setText("")
         }
     }
 
