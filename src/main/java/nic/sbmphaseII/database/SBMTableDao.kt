@@ -37,7 +37,8 @@ interface SBMTableDao : SBMTableDaoGetters {
 
     /**
      * Returns null when no row has flag_id '0'. If several rows match, only the first one read is
-     * returned.
+     * returned. Screens read it only while a profile is stored: home replaces it only with a new
+     * one, and logout goes back to the login.
      */
     @Query("select * from user_details where flag_id = '0'")
     override fun getUserDetails(): UserDetailsEntity

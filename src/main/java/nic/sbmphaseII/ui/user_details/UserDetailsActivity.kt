@@ -272,11 +272,8 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
                 Status.SUCCESS -> {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
-                    // The stored profile is deleted before statuscode is checked. A "201" answer
-                    // therefore leaves no user details row, and the chain still goes on to the
-                    // next step.
-                    database.deleteUserDetail()
-
+                    // The stored profile is replaced only by a new one, so a "201" answer keeps
+                    // it, and the chain still goes on to the next step.
                     if (it.data?.statuscode != "201") {
                         it.msg?.showShortToast(this)
 
@@ -314,6 +311,7 @@ class UserDetailsActivity : BaseActivity(), View.OnClickListener {
 
                         // The stored mobileNumber is the local mobile value. It is what
                         // getUserDetailsRoomData later loads back into mobile.
+                        if (data != null) database.deleteUserDetail()
                         if (data != null) database.saveUserDetailsData(
                             UserDetailsEntity(
                                 data.address,

@@ -90,6 +90,18 @@ class UserDetailsTest {
     }
 
     @Test
+    fun aRefusedDownloadKeepsTheStoredProfile() {
+        val home = TestSupport.loginToHome(server)
+        // A restarted server has a new key, so it refuses every request of this run of the app.
+        server.stop()
+        server = LocalServer.start(TestSupport.PORT)
+        TestSupport.downloadAgain(home)
+        home.findViewById<View>(R.id.llDownloadMasterData).performClick()
+        val upload = TestSupport.next(home, DownloadMasterDataActivity::class.java)
+        assertEquals("Uttarakhand -> Dehradun", upload.findViewById<TextView>(R.id.txtFollowedBy).text.toString())
+    }
+
+    @Test
     fun logoutClearsTheLoginAndGoesBackToTheSplash() {
         val home = TestSupport.loginToHome(server)
         home.findViewById<View>(R.id.imgLogout).performClick()
